@@ -1,0 +1,4 @@
+package com.landeno.jogador.activity;
+
+public abstract class ActivityHelper {
+}

@@ -1,0 +1,6 @@
+package com.landeno.jogador.activity;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ShellBaseC {}

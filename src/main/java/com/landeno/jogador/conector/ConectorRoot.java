@@ -1,0 +1,4 @@
+package com.landeno.jogador.conector;
+
+public abstract class ConectorRoot {
+}

@@ -1,0 +1,120 @@
+package com.landeno.jogador.databinding;
+
+import V.ViewBinding;
+import V.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Binds the QR code dialog: three buttons, the image, three linear layouts and two text views, all
+ * required.
+ */
+public final class DialogQrcodeBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+
+    public final Button BtnCopiar;
+
+    public final Button BtnFinal;
+
+    public final Button BtnOK;
+
+    public final ImageView IgvQRCode;
+
+    public final LinearLayout LltFinal;
+
+    public final LinearLayout LltProcesso;
+
+    public final LinearLayout LltQRCode;
+
+    public final TextView TvwTexto;
+
+    public final TextView TvwValor;
+
+    private DialogQrcodeBinding(RelativeLayout rootView, Button BtnCopiar, Button BtnFinal, Button BtnOK, ImageView IgvQRCode, LinearLayout LltFinal, LinearLayout LltProcesso, LinearLayout LltQRCode, TextView TvwTexto, TextView TvwValor) {
+        this.rootView = rootView;
+        this.BtnCopiar = BtnCopiar;
+        this.BtnFinal = BtnFinal;
+        this.BtnOK = BtnOK;
+        this.IgvQRCode = IgvQRCode;
+        this.LltFinal = LltFinal;
+        this.LltProcesso = LltProcesso;
+        this.LltQRCode = LltQRCode;
+        this.TvwTexto = TvwTexto;
+        this.TvwValor = TvwValor;
+    }
+
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogQrcodeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogQrcodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Passing false here and calling addView afterwards keeps the parent's layout params while
+        // letting the caller decide whether to attach.
+        View view = inflater.inflate(2131492925, parent, false);
+        if (attachToParent)
+            parent.addView(view);
+        return bind(view);
+    }
+
+    public static DialogQrcodeBinding bind(View rootView) {
+        // Holds the ID of the view being looked up, for the error message
+        int missingId = 2131296266;
+        // Each lookup is nested inside the previous success, so missingId always holds the ID of
+        // the first view not found; later views are never searched once one fails.
+        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131296266);
+        if (button != null) {
+            missingId = 2131296277;
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, 2131296277);
+            if (button1 != null) {
+                // The same view ID as BtnOK in DialogRepetirBinding; IDs are shared across
+                // layouts, and only the inflated root decides which view is returned.
+                missingId = 2131296281;
+                Button button2 = (Button) ViewBindings.findChildViewById(rootView, 2131296281);
+                if (button2 != null) {
+                    missingId = 2131296349;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296349);
+                    if (imageView != null) {
+                        missingId = 2131296360;
+                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296360);
+                        if (linearLayout1 != null) {
+                            missingId = 2131296370;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296370);
+                            if (linearLayout2 != null) {
+                                missingId = 2131296372;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296372);
+                                if (linearLayout3 != null) {
+                                    missingId = 2131296465;
+                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131296465);
+                                    if (textView1 != null) {
+                                        missingId = 2131296469;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296469);
+                                        // The root cast to RelativeLayout happens only after all
+                                        // nine children are found, so a wrong root type shows up
+                                        // as a ClassCastException.
+                                        if (textView2 != null)
+                                            return new DialogQrcodeBinding((RelativeLayout)rootView, button, button1, button2, imageView, linearLayout1, linearLayout2, linearLayout3, textView1, textView2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws if the ID is not a known resource, so the NullPointerException
+        // below is replaced by that failure in such a case.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

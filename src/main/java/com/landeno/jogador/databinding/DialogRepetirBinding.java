@@ -1,0 +1,90 @@
+package com.landeno.jogador.databinding;
+
+import V.ViewBinding;
+import V.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Binds the repeat dialog: cancel and OK buttons, the check box, and the two flexbox containers,
+ * all required.
+ */
+public final class DialogRepetirBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final Button BtnCancelar;
+
+    public final Button BtnOK;
+
+    public final AppCompatCheckBox CkbLoteriaTodos;
+
+    public final FlexboxLayout FltDias;
+
+    public final FlexboxLayout FltLoterias;
+
+    private DialogRepetirBinding(LinearLayout rootView, Button BtnCancelar, Button BtnOK, AppCompatCheckBox CkbLoteriaTodos, FlexboxLayout FltDias, FlexboxLayout FltLoterias) {
+        this.rootView = rootView;
+        this.BtnCancelar = BtnCancelar;
+        this.BtnOK = BtnOK;
+        this.CkbLoteriaTodos = CkbLoteriaTodos;
+        this.FltDias = FltDias;
+        this.FltLoterias = FltLoterias;
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogRepetirBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogRepetirBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The parent may be null only when attachToParent is false; with true and a null parent,
+        // addView throws.
+        View view = inflater.inflate(2131492926, parent, false);
+        if (attachToParent)
+            parent.addView(view);
+        return bind(view);
+    }
+
+    public static DialogRepetirBinding bind(View rootView) {
+        // Holds the ID of the view being looked up, for the error message
+        int missingId = 2131296264;
+        // Lookups run in field order; the first view not found is the one named in the exception,
+        // and nothing after it is searched.
+        Button button1 = (Button) ViewBindings.findChildViewById(rootView, 2131296264);
+        if (button1 != null) {
+            missingId = 2131296281;
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, 2131296281);
+            if (button2 != null) {
+                missingId = 2131296298;
+                // The cast expects an AppCompatCheckBox; a plain CheckBox in the layout under this
+                // ID would throw ClassCastException here.
+                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, 2131296298);
+                if (appCompatCheckBox != null) {
+                    missingId = 2131296333;
+                    FlexboxLayout flexboxLayout1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131296333);
+                    if (flexboxLayout1 != null) {
+                        missingId = 2131296337;
+                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131296337);
+                        if (flexboxLayout2 != null)
+                            return new DialogRepetirBinding((LinearLayout)rootView, button1, button2, appCompatCheckBox, flexboxLayout1, flexboxLayout2);
+                    }
+                }
+            }
+        }
+        // Reached whenever any of the five lookups returned null; missingId was last set just
+        // before that lookup.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

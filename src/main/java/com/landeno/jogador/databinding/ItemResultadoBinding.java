@@ -1,0 +1,64 @@
+package com.landeno.jogador.databinding;
+
+import V.a_2;
+import V.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.landeno.jogador.R;
+
+/**
+ * Binding for item_resultado, a LinearLayout holding the numbers and title labels.
+ */
+public final class ItemResultadoBinding implements a_2 {
+  public final TextView TvwNumeros;
+
+  public final TextView TvwTitulo;
+
+  private final LinearLayout rootView;
+
+  private ItemResultadoBinding(LinearLayout rootView, TextView tvwNumeros, TextView tvwTitulo) {
+    this.rootView = rootView;
+    this.TvwNumeros = tvwNumeros;
+    this.TvwTitulo = tvwTitulo;
+  }
+
+  public static ItemResultadoBinding bind(View view) {
+    // TvwNumeros is looked up before TvwTitulo, which decides which id the error names if both are
+    // absent.
+    int i = R.id.TvwNumeros;
+    TextView tvwNumeros = (TextView)b_2.a(view, R.id.TvwNumeros);
+    if (tvwNumeros != null) {
+      i = R.id.TvwTitulo;
+      TextView tvwTitulo = (TextView)b_2.a(view, R.id.TvwTitulo);
+      // The root cast to LinearLayout happens only after both lookups succeed.
+      if (tvwTitulo != null)
+        return new ItemResultadoBinding((LinearLayout)view, tvwNumeros, tvwTitulo); 
+    } 
+    // i holds the id of the lookup that returned null.
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+
+  public static ItemResultadoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Manual addView after inflating with false keeps parent's layout params. A null parent with
+   * attachToParent true throws.
+   */
+  public static ItemResultadoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.item_resultado, parent, false);
+    if (attachToParent)
+      parent.addView(view); 
+    return bind(view);
+  }
+
+  public LinearLayout getRoot() {
+    return this.rootView;
+  }
+}

@@ -1,0 +1,28 @@
+package com.landeno.jogador.entidade;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import anotacao.Mapeado;
+
+public final class ApostaDTO {
+    @Mapeado
+    public Date Data = Calendar.getInstance().getTime();
+    @Mapeado
+    public List<LoteriaDTO> Loterias = new ArrayList<>();
+    @Mapeado
+    public List<JogoDTO> Jogos = new ArrayList<>();
+    /**
+     * Verifica, Index and OrdemData have no defaults, so they start as null or 0.
+     */
+    public String Verifica;
+    public int Index;
+    public long OrdemData;
+
+    //Controles
+
+    public JogoDTO Jogo = new JogoDTO();
+    public List<Double> Gerado = new ArrayList<>();
+}

@@ -1,0 +1,153 @@
+package com.landeno.jogador.tasks;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.landeno.jogador.Alerta;
+import com.landeno.jogador.entidade.RetornoDTO;
+import com.landeno.jogador.views.DialogProgresso;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base for the request tasks. Subclasses fill PostMap, then call Execute with a code that their
+ * OnRun handles.
+ */
+public abstract class Task {
+    protected Map<String, Object> PostMap = new HashMap<>();
+    /**
+     * The context is held weakly, so a pending task does not keep an Activity alive.
+     */
+    protected WeakReference<Context> Contexto;
+    private DialogProgresso Dialogo = null;
+    private final boolean Progresso;
+    private final boolean Erro;
+    private final Task.CallBack Callback;
+    private Task.CallBackErro CallbackErro = null;
+
+    protected Task(Context contexto) {
+        Contexto = new WeakReference<>(contexto);
+        Progresso = false;
+        Erro = false;
+        Callback = null;
+    }
+
+    protected Task(Context contexto, Task.CallBack callback) {
+        Contexto = new WeakReference<>(contexto);
+        Progresso = false;
+        Erro = false;
+        Callback = callback;
+    }
+
+    protected Task(Context contexto, boolean progresso, Task.CallBack callback) {
+        Contexto = new WeakReference<>(contexto);
+        Progresso = progresso;
+        Erro = false;
+        Callback = callback;
+    }
+
+    protected Task(Context contexto, Task.CallBack callback, Task.CallBackErro callbackErro) {
+        Contexto = new WeakReference<>(contexto);
+        Progresso = false;
+        Erro = false;
+        Callback = callback;
+        CallbackErro = callbackErro;
+    }
+
+    protected Task(Context contexto, boolean progresso, boolean erro, Task.CallBack callback, Task.CallBackErro callbackErro) {
+        Contexto = new WeakReference<>(contexto);
+        Progresso = progresso;
+        Erro = erro;
+        Callback = callback;
+        CallbackErro = callbackErro;
+    }
+
+    private static Task.CallBack getCallback(Task task) {
+        return task.Callback;
+    }
+
+    private static Task.CallBackErro getCallbackErro(Task task) {
+        return task.CallbackErro;
+    }
+
+    private static DialogProgresso getDialogo(Task task) {
+        return task.Dialogo;
+    }
+
+    private static boolean isErro(Task task) {
+        return task.Erro;
+    }
+
+    private static boolean isProgresso(Task task) {
+        return task.Progresso;
+    }
+
+    private static void setDialogo(Task task, DialogProgresso dialogo) {
+        task.Dialogo = dialogo;
+    }
+
+    /**
+     * OnRun runs on a worker thread. The result is then handled on the main thread, because the
+     * dialogs and callbacks touch UI.
+     */
+    protected void Execute(int metodo) {
+        TaskThread.Instance().Execute(new Runnable() {
+            @Override
+            public void run() {
+                if (isProgresso(Task.this)) {
+                    setDialogo(Task.this, new DialogProgresso(Contexto.get()));
+                }
+
+                RetornoDTO retorno = OnRun(metodo);
+
+                ContextCompat.getMainExecutor(Contexto.get()).execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isProgresso(Task.this)) {
+                            getDialogo(Task.this).Stop();
+                        }
+
+                        // Code 250 is fatal. It shows the message and ends the process when OK is
+                        // tapped, and no callback runs.
+                        if (retorno.Erro == 250) {
+                            Alerta.Erro(Contexto.get(), retorno.Mensagem, new Alerta.OnListenerOk() {
+                                @Override
+                                public void onOkClick() {
+                                    System.exit(0);
+                                }
+                            });
+                            return;
+                        }
+                        // With error routing on, a nonzero Erro or any message counts as a
+                        // failure. Without CallbackErro, a plain alert is shown instead.
+                        if (isErro(Task.this) && (retorno.Erro != 0 || !retorno.Mensagem.isEmpty())) {
+                            if (getCallbackErro(Task.this) != null) {
+                                getCallbackErro(Task.this).onPostExecute(retorno);
+                            } else {
+                                Alerta.Erro(Contexto.get(), retorno.Mensagem);
+                            }
+                        } else {
+                            if (getCallback(Task.this) != null) {
+                                // Only Objeto is passed to Callback; the error fields are dropped.
+                                getCallback(Task.this).onPostExecute(retorno.Objeto);
+                            }
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    protected abstract RetornoDTO OnRun(int metodo);
+
+    public interface CallBack {
+        void onPostExecute(Object objeto);
+    }
+
+    public interface CallBackErro {
+        void onPostExecute(RetornoDTO retorno);
+    }
+}
