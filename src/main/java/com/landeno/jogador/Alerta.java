@@ -91,9 +91,9 @@ public final class Alerta {
         final DialogBinding vDialog = DialogBinding.inflate(LayoutInflater.from(contexto));
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto);
-        vAlerta.d(Cancelavel);
-        vAlerta.n(vDialog.getRoot());
-        final AlertDialog alertDialog = vAlerta.a();
+        vAlerta.setCancelable(Cancelavel);
+        vAlerta.setView(vDialog.getRoot());
+        final AlertDialog alertDialog = vAlerta.create();
 
         vDialog.TvwTitulo.setText(TextUtils.isEmpty(Titulo) ? "" : Titulo);
         vDialog.TvwTexto.setText(Utils.ToHtml(Texto.replace("\n", "<br />").concat("<br />")));
@@ -151,9 +151,9 @@ public final class Alerta {
         final DialogQrcodeBinding vDialog = DialogQrcodeBinding.inflate(LayoutInflater.from(contexto));
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto);
-        vAlerta.d(false);
-        vAlerta.n(vDialog.getRoot());
-        final AlertDialog alertDialog = vAlerta.a();
+        vAlerta.setCancelable(false);
+        vAlerta.setView(vDialog.getRoot());
+        final AlertDialog alertDialog = vAlerta.create();
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             public void onClick(View view) {
@@ -179,11 +179,11 @@ public final class Alerta {
     public static void Update(final Activity activity, int RecursoDaString, final boolean Finaliza, final OnListenerOk onListenerOk) {
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(activity, R.style.TemaEscuro);
 
-        vAlerta.l(R.string.Atualizacao);
-        vAlerta.g(activity.getString(RecursoDaString) + "\n");
-        vAlerta.d(false);
+        vAlerta.setTitle(R.string.Atualizacao);
+        vAlerta.setMessage(activity.getString(RecursoDaString) + "\n");
+        vAlerta.setCancelable(false);
 
-        vAlerta.j(R.string.Subscrever, new DialogInterface.OnClickListener() {
+        vAlerta.setPositiveButton(R.string.Subscrever, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 onListenerOk.onOkClick();
@@ -191,7 +191,7 @@ public final class Alerta {
             }
         });
 
-        vAlerta.h(R.string.Cancelar, new DialogInterface.OnClickListener() {
+        vAlerta.setNegativeButton(R.string.Cancelar, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -202,7 +202,7 @@ public final class Alerta {
         });
 
         if (!activity.isFinishing()) {
-            vAlerta.o();
+            vAlerta.show();
         }
     }
 
@@ -222,9 +222,9 @@ public final class Alerta {
         final DialogBinding vDialog = DialogBinding.inflate(LayoutInflater.from(contexto));
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto);
-        vAlerta.d(true);
-        vAlerta.n(vDialog.getRoot());
-        final AlertDialog alertDialog = vAlerta.a();
+        vAlerta.setCancelable(true);
+        vAlerta.setView(vDialog.getRoot());
+        final AlertDialog alertDialog = vAlerta.create();
 
         vDialog.ScrTexto.setVisibility(View.GONE);
         vDialog.ScrView.setVisibility(View.VISIBLE);
@@ -296,10 +296,10 @@ public final class Alerta {
         DialogConfirmaBinding vDialog = DialogConfirmaBinding.inflate(LayoutInflater.from(contexto));
 
         final AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto);
-        vAlerta.d(true);
-        vAlerta.n(vDialog.getRoot());
+        vAlerta.setCancelable(true);
+        vAlerta.setView(vDialog.getRoot());
 
-        final AlertDialog alertDialog = vAlerta.a();
+        final AlertDialog alertDialog = vAlerta.create();
 
         vDialog.TvwTexto.setText(contexto.getText(TextoCodigo));
         vDialog.TvwValor.setText(String.format("R$ %s", Utils.ToString(Valor)));
@@ -396,10 +396,10 @@ public final class Alerta {
         final DialogPuleBinding vDialog = DialogPuleBinding.inflate(LayoutInflater.from(contexto));
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto, R.style.TemaPule);
-        vAlerta.d(true);
-        vAlerta.n(vDialog.getRoot());
+        vAlerta.setCancelable(true);
+        vAlerta.setView(vDialog.getRoot());
 
-        final AlertDialog alertDialog = vAlerta.a();
+        final AlertDialog alertDialog = vAlerta.create();
 
         vDialog.BtnRepetir.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -443,10 +443,10 @@ public final class Alerta {
         final DialogValeBinding vDialog = DialogValeBinding.inflate(LayoutInflater.from(contexto));
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto, R.style.TemaPadrao);
-        vAlerta.d(true);
-        vAlerta.n(vDialog.getRoot());
+        vAlerta.setCancelable(true);
+        vAlerta.setView(vDialog.getRoot());
 
-        final AlertDialog alertDialog = vAlerta.a();
+        final AlertDialog alertDialog = vAlerta.create();
 
         for (int i = 0; i < App.TipoJogos.size(); i++) {
             final TipoJogoDTO tipoJogoDTO = App.TipoJogos.get(i);
@@ -550,10 +550,10 @@ public final class Alerta {
         });
 
         AlertDialog.Builder vAlerta = new AlertDialog.Builder(contexto, R.style.TemaPadrao);
-        vAlerta.d(true);
-        vAlerta.n(vDialog.getRoot());
+        vAlerta.setCancelable(true);
+        vAlerta.setView(vDialog.getRoot());
 
-        final AlertDialog alertDialog = vAlerta.a();
+        final AlertDialog alertDialog = vAlerta.create();
 
         vDialog.BtnOK.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -600,19 +600,19 @@ public final class Alerta {
                     vChild.setBackgroundResource(R.drawable.container_fundo_transparente_borda_laranja);
 
                     TextView TvwData = vChild.findViewById(R.id.TvwData);
-                    TvwData.setTextColor(ContextCompat.b(contexto, R.color.laranja));
+                    TvwData.setTextColor(ContextCompat.getColor(contexto, R.color.laranja));
 
                     TvwData = vChild.findViewById(R.id.TvwDia);
-                    TvwData.setTextColor(ContextCompat.b(contexto, R.color.laranja));
+                    TvwData.setTextColor(ContextCompat.getColor(contexto, R.color.laranja));
                 }
 
                 view.setBackgroundResource(R.drawable.container_fundo_transparente_borda_selecao);
 
                 TextView TvwData = view.findViewById(R.id.TvwData);
-                TvwData.setTextColor(ContextCompat.b(contexto, R.color.preto));
+                TvwData.setTextColor(ContextCompat.getColor(contexto, R.color.preto));
 
                 TvwData = view.findViewById(R.id.TvwDia);
-                TvwData.setTextColor(ContextCompat.b(contexto, R.color.preto));
+                TvwData.setTextColor(ContextCompat.getColor(contexto, R.color.preto));
 
                 vDialog.FltLoterias.removeAllViews();
 

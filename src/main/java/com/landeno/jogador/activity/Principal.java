@@ -33,7 +33,7 @@ import com.landeno.jogador.tasks.Task;
 import java.util.Date;
 
 /**
- * Main screen after login: a drawer menu swaps one fragment at a time into R.id.conteudo and keeps
+ * Main screen after login: a drawer menu swaps one fragment at a time into R.id.frameContainer and keeps
  * the player's name and credit in the header current.
  */
 public final class Principal extends AppCompatActivity {
@@ -137,7 +137,7 @@ public final class Principal extends AppCompatActivity {
 		Fragment fr = null;
 		int t = 0;
 		switch (view.getId()){
-			case R.id.llt_FazerAposta:
+			case R.id.LltFazerAposta:
 				Jogador();
 				t = 2131886164;
 				if (FgtFazerAposta == null)
@@ -168,14 +168,14 @@ public final class Principal extends AppCompatActivity {
 				// Only Fazer Aposta shows the top value label; every other entry hides it.
 				Bind.Include.TvwValorTopo.setVisibility(View.VISIBLE);
 				break;
-			case R.id.llt_MinhasApostas:
+			case R.id.LltMinhasApostas:
 				t = R.string.menu_minhasapostas;
 				if (FgtMinhasApostas == null)
 					FgtMinhasApostas = new MinhasApostas();
 				fr = FgtMinhasApostas;
 				Bind.Include.TvwValorTopo.setVisibility(View.GONE);
 				break;
-			case R.id.llt_MeuPerfil:
+			case R.id.LltMeuPerfil:
 				t = R.string.menu_meuperfil;
 				if (FgtMeuPerfil == null)
 					FgtMeuPerfil = new MeuPerfil(new OnListener() {
@@ -188,7 +188,7 @@ public final class Principal extends AppCompatActivity {
 				fr = FgtMeuPerfil;
 				Bind.Include.TvwValorTopo.setVisibility(View.GONE);
 				break;
-			case R.id.llt_Creditos:
+			case R.id.LltCreditos:
 				t = R.string.menu_creditos;
 				Jogador();
 				if (FgtCreditos == null)
@@ -196,7 +196,7 @@ public final class Principal extends AppCompatActivity {
 				fr = FgtCreditos;
 				Bind.Include.TvwValorTopo.setVisibility(View.GONE);
 				break;
-			case R.id.llt_Resultados:
+			case R.id.LltResultados:
 				t = R.string.menu_resultados;
 				if (FgtResultados == null)
 					FgtResultados = new Resultados();
@@ -209,7 +209,7 @@ public final class Principal extends AppCompatActivity {
 
 		Bind.Include.ToolBar.setTitle(t);
 		view.setBackgroundResource(R.drawable.menu_press);
-		getSupportFragmentManager().beginTransaction().replace(R.id.conteudo, fr).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.frameContainer, fr).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
 	}
 
 	@Override
@@ -243,13 +243,13 @@ public final class Principal extends AppCompatActivity {
 				Bind.Drawerlayout.closeDrawer(GravityCompat.START);
 				int vwi = view.getId();
 				switch (vwi){
-					case R.id.igv_Banca:
+					case R.id.IgvBanca:
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(App.Servidor)));
 						break;
-					case R.id.llt_Link: //Link Bet...
+					case R.id.LltLink: //Link Bet...
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://banca.example/")));
 						break;
-					case R.id.llt_Sair:
+					case R.id.LltSair:
 						new AppDAO(Contexto).Sair();
 						Fechar();
 						break;

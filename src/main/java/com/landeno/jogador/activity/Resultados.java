@@ -159,7 +159,7 @@ public final class Resultados extends Fragment implements MenuProvider {
 			Date toDate = calendar.getTime();
 			calendar.add(Calendar.DATE, -30);
 			Date dtToday = calendar.getTime();
-			Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), dtToday, toDate, new calendario.OnSelectDateListener() {
+			Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), dtToday, toDate, new calendario.OnListenerData() {
 				@Override
 				public void onSelectDate(Date date) {
 					Calendario.setTime(date);

@@ -109,8 +109,8 @@ public final class Base {
 
             if (json != null) {
                 final Gson gson = new GsonBuilder()
-                        .c()
-                        .e(Date.class, Utils.Serialize)
+                        .excludeFieldsWithoutExposeAnnotation()
+                        .registerTypeAdapter(Date.class, Utils.Serialize)
                         .create();
 
                 conn.setDoOutput(true);

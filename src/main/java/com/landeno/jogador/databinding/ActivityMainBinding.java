@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinding;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,43 +91,43 @@ public final class ActivityMainBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.BtnEntrar;
-            Button BtnEntrar = (Button) ViewFinder.findChild(rootView, R.id.BtnEntrar);
+            Button BtnEntrar = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnEntrar);
             if (BtnEntrar == null) {
                 break missingId;
             }
 
             id = R.id.EdtLogin;
-            TextInputEditText EdtLogin = (TextInputEditText) ViewFinder.findChild(rootView, R.id.EdtLogin);
+            TextInputEditText EdtLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtLogin);
             if (EdtLogin == null) {
                 break missingId;
             }
 
             id = R.id.EdtSenha;
-            TextInputEditText EdtSenha = (TextInputEditText) ViewFinder.findChild(rootView, R.id.EdtSenha);
+            TextInputEditText EdtSenha = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtSenha);
             if (EdtSenha == null) {
                 break missingId;
             }
 
             id = R.id.IgbSobre;
-            ImageButton IgbSobre = (ImageButton) ViewFinder.findChild(rootView, R.id.IgbSobre);
+            ImageButton IgbSobre = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.IgbSobre);
             if (IgbSobre == null) {
                 break missingId;
             }
 
             id = R.id.RltPainel;
-            RelativeLayout RltPainel = (RelativeLayout) ViewFinder.findChild(rootView, R.id.RltPainel);
+            RelativeLayout RltPainel = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.RltPainel);
             if (RltPainel == null) {
                 break missingId;
             }
 
             id = R.id.TvwCadastro;
-            TextView TvwCadastro = (TextView) ViewFinder.findChild(rootView, R.id.TvwCadastro);
+            TextView TvwCadastro = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwCadastro);
             if (TvwCadastro == null) {
                 break missingId;
             }
 
             id = R.id.TvwEsqueceu;
-            TextView TvwEsqueceu = (TextView) ViewFinder.findChild(rootView, R.id.TvwEsqueceu);
+            TextView TvwEsqueceu = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwEsqueceu);
             if (TvwEsqueceu == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds every view of the creditos layout that the binding requires, each found once in bind and
  * kept as a non-null field, so callers never repeat id lookups or casts.
  */
-public final class CreditosBinding implements ViewBinder {
+public final class CreditosBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -138,97 +138,97 @@ public final class CreditosBinding implements ViewBinder {
       // The lookup result is assigned straight to the declared type, so a view under this id with
       // a different class fails with a ClassCastException here and not with the missing-view
       // error.
-      MaterialButton BtnDepositar = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton BtnDepositar = ViewBindings.findChildViewById(rootView, id);
       if (BtnDepositar == null) {
         break missingId;
       }
 
       id = R.id.BtnDeposito;
-      Button BtnDeposito = ViewFinder.findChildViewById(rootView, id);
+      Button BtnDeposito = ViewBindings.findChildViewById(rootView, id);
       if (BtnDeposito == null) {
         break missingId;
       }
 
       id = R.id.BtnMais;
-      Button BtnMais = ViewFinder.findChildViewById(rootView, id);
+      Button BtnMais = ViewBindings.findChildViewById(rootView, id);
       if (BtnMais == null) {
         break missingId;
       }
 
       id = R.id.BtnMenos;
-      Button BtnMenos = ViewFinder.findChildViewById(rootView, id);
+      Button BtnMenos = ViewBindings.findChildViewById(rootView, id);
       if (BtnMenos == null) {
         break missingId;
       }
 
       id = R.id.BtnSacar;
-      MaterialButton BtnSacar = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton BtnSacar = ViewBindings.findChildViewById(rootView, id);
       if (BtnSacar == null) {
         break missingId;
       }
 
       id = R.id.BtnSaque;
-      Button BtnSaque = ViewFinder.findChildViewById(rootView, id);
+      Button BtnSaque = ViewBindings.findChildViewById(rootView, id);
       if (BtnSaque == null) {
         break missingId;
       }
 
       id = R.id.EdtChave;
-      EditText EdtChave = ViewFinder.findChildViewById(rootView, id);
+      EditText EdtChave = ViewBindings.findChildViewById(rootView, id);
       if (EdtChave == null) {
         break missingId;
       }
 
       id = R.id.EdtValor;
-      EditText EdtValor = ViewFinder.findChildViewById(rootView, id);
+      EditText EdtValor = ViewBindings.findChildViewById(rootView, id);
       if (EdtValor == null) {
         break missingId;
       }
 
       id = R.id.LltDepositar;
-      LinearLayout LltDepositar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltDepositar = ViewBindings.findChildViewById(rootView, id);
       if (LltDepositar == null) {
         break missingId;
       }
 
       id = R.id.LltSacar;
-      LinearLayout LltSacar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltSacar = ViewBindings.findChildViewById(rootView, id);
       if (LltSacar == null) {
         break missingId;
       }
 
       id = R.id.RdbAleatoria;
-      AppCompatRadioButton RdbAleatoria = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton RdbAleatoria = ViewBindings.findChildViewById(rootView, id);
       if (RdbAleatoria == null) {
         break missingId;
       }
 
       id = R.id.RdbCelular;
-      AppCompatRadioButton RdbCelular = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton RdbCelular = ViewBindings.findChildViewById(rootView, id);
       if (RdbCelular == null) {
         break missingId;
       }
 
       id = R.id.RdbCpfCnpj;
-      AppCompatRadioButton RdbCpfCnpj = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton RdbCpfCnpj = ViewBindings.findChildViewById(rootView, id);
       if (RdbCpfCnpj == null) {
         break missingId;
       }
 
       id = R.id.RdbEmail;
-      AppCompatRadioButton RdbEmail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton RdbEmail = ViewBindings.findChildViewById(rootView, id);
       if (RdbEmail == null) {
         break missingId;
       }
 
       id = R.id.TblHistorico;
-      TableLayout TblHistorico = ViewFinder.findChildViewById(rootView, id);
+      TableLayout TblHistorico = ViewBindings.findChildViewById(rootView, id);
       if (TblHistorico == null) {
         break missingId;
       }
 
       id = R.id.TvwTitulo;
-      TextView TvwTitulo = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTitulo = ViewBindings.findChildViewById(rootView, id);
       if (TvwTitulo == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.landeno.jogador.R;
  * Binding for the dialog layout, with a LinearLayout root and non-null references to all eight
  * required children.
  */
-public final class DialogBinding implements ViewBinder {
+public final class DialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,49 +94,49 @@ public final class DialogBinding implements ViewBinder {
     missingId: {
       id = R.id.BtnBarra;
       // BtnBarra is looked up as a plain View, so any view class under this id is accepted.
-      View BtnBarra = ViewFinder.findChildViewById(rootView, id);
+      View BtnBarra = ViewBindings.findChildViewById(rootView, id);
       if (BtnBarra == null) {
         break missingId;
       }
 
       id = R.id.BtnCancelar;
-      Button BtnCancelar = ViewFinder.findChildViewById(rootView, id);
+      Button BtnCancelar = ViewBindings.findChildViewById(rootView, id);
       if (BtnCancelar == null) {
         break missingId;
       }
 
       id = R.id.BtnOK;
-      Button BtnOK = ViewFinder.findChildViewById(rootView, id);
+      Button BtnOK = ViewBindings.findChildViewById(rootView, id);
       if (BtnOK == null) {
         break missingId;
       }
 
       id = R.id.FltView;
-      FrameLayout FltView = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout FltView = ViewBindings.findChildViewById(rootView, id);
       if (FltView == null) {
         break missingId;
       }
 
       id = R.id.ScrTexto;
-      ScrollView ScrTexto = ViewFinder.findChildViewById(rootView, id);
+      ScrollView ScrTexto = ViewBindings.findChildViewById(rootView, id);
       if (ScrTexto == null) {
         break missingId;
       }
 
       id = R.id.ScrView;
-      ScrollView ScrView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView ScrView = ViewBindings.findChildViewById(rootView, id);
       if (ScrView == null) {
         break missingId;
       }
 
       id = R.id.TvwTexto;
-      TextView TvwTexto = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTexto = ViewBindings.findChildViewById(rootView, id);
       if (TvwTexto == null) {
         break missingId;
       }
 
       id = R.id.TvwTitulo;
-      TextView TvwTitulo = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTitulo = ViewBindings.findChildViewById(rootView, id);
       if (TvwTitulo == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for dialog_bottom_apostas, with a RelativeLayout root and eleven required child views.
  */
-public final class DialogBottomApostasBinding implements ViewBinder {
+public final class DialogBottomApostasBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,55 +107,55 @@ public final class DialogBottomApostasBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.BtnApostas;
-      Button BtnApostas = ViewFinder.findChildViewById(rootView, id);
+      Button BtnApostas = ViewBindings.findChildViewById(rootView, id);
       if (BtnApostas == null) {
         break missingId;
       }
 
       id = R.id.BtnPagar;
-      Button BtnPagar = ViewFinder.findChildViewById(rootView, id);
+      Button BtnPagar = ViewBindings.findChildViewById(rootView, id);
       if (BtnPagar == null) {
         break missingId;
       }
 
       id = R.id.EdtBrinde;
-      EditText EdtBrinde = ViewFinder.findChildViewById(rootView, id);
+      EditText EdtBrinde = ViewBindings.findChildViewById(rootView, id);
       if (EdtBrinde == null) {
         break missingId;
       }
 
       id = R.id.IgbBrinde;
-      ImageButton IgbBrinde = ViewFinder.findChildViewById(rootView, id);
+      ImageButton IgbBrinde = ViewBindings.findChildViewById(rootView, id);
       if (IgbBrinde == null) {
         break missingId;
       }
 
       id = R.id.LltApostas;
-      LinearLayout LltApostas = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltApostas = ViewBindings.findChildViewById(rootView, id);
       if (LltApostas == null) {
         break missingId;
       }
 
       id = R.id.LltBrinde;
-      LinearLayout LltBrinde = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltBrinde = ViewBindings.findChildViewById(rootView, id);
       if (LltBrinde == null) {
         break missingId;
       }
 
       id = R.id.LltValores;
-      LinearLayout LltValores = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltValores = ViewBindings.findChildViewById(rootView, id);
       if (LltValores == null) {
         break missingId;
       }
 
       id = R.id.SlvApostas;
-      ScrollView SlvApostas = ViewFinder.findChildViewById(rootView, id);
+      ScrollView SlvApostas = ViewBindings.findChildViewById(rootView, id);
       if (SlvApostas == null) {
         break missingId;
       }
 
       id = R.id.TvwTotal;
-      TextView TvwTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTotal = ViewBindings.findChildViewById(rootView, id);
       if (TvwTotal == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class DialogBottomApostasBinding implements ViewBinder {
       id = R.id.VwBarra;
       // VwBarra and VwBrinde are typed as plain View, so their class in the layout can change
       // without changing this binding.
-      View VwBarra = ViewFinder.findChildViewById(rootView, id);
+      View VwBarra = ViewBindings.findChildViewById(rootView, id);
       if (VwBarra == null) {
         break missingId;
       }
 
       id = R.id.VwBrinde;
-      View VwBrinde = ViewFinder.findChildViewById(rootView, id);
+      View VwBrinde = ViewBindings.findChildViewById(rootView, id);
       if (VwBrinde == null) {
         break missingId;
       }

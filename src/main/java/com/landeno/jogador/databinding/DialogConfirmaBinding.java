@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.landeno.jogador.R;
  * Binding for dialog_confirma, with a LinearLayout root and five required children, two buttons
  * and three text views.
  */
-public final class DialogConfirmaBinding implements ViewBinder {
+public final class DialogConfirmaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,31 +77,31 @@ public final class DialogConfirmaBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.BtnConfirmar;
-      Button BtnConfirmar = ViewFinder.findChildViewById(rootView, id);
+      Button BtnConfirmar = ViewBindings.findChildViewById(rootView, id);
       if (BtnConfirmar == null) {
         break missingId;
       }
 
       id = R.id.BtnFechar;
-      Button BtnFechar = ViewFinder.findChildViewById(rootView, id);
+      Button BtnFechar = ViewBindings.findChildViewById(rootView, id);
       if (BtnFechar == null) {
         break missingId;
       }
 
       id = R.id.TvwSub;
-      TextView TvwSub = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwSub = ViewBindings.findChildViewById(rootView, id);
       if (TvwSub == null) {
         break missingId;
       }
 
       id = R.id.TvwTexto;
-      TextView TvwTexto = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTexto = ViewBindings.findChildViewById(rootView, id);
       if (TvwTexto == null) {
         break missingId;
       }
 
       id = R.id.TvwValor;
-      TextView TvwValor = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwValor = ViewBindings.findChildViewById(rootView, id);
       if (TvwValor == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for dialog_filtro: two TextInputEditText fields, each paired with an ImageButton, under
  * a LinearLayout root.
  */
-public final class DialogFiltroBinding implements ViewBinder {
+public final class DialogFiltroBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class DialogFiltroBinding implements ViewBinder {
       id = R.id.EdtFinal;
       // The result is taken as the Material TextInputEditText class, so a plain EditText under
       // this id throws a ClassCastException.
-      TextInputEditText EdtFinal = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText EdtFinal = ViewBindings.findChildViewById(rootView, id);
       if (EdtFinal == null) {
         break missingId;
       }
 
       id = R.id.EdtInicio;
-      TextInputEditText EdtInicio = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText EdtInicio = ViewBindings.findChildViewById(rootView, id);
       if (EdtInicio == null) {
         break missingId;
       }
 
       id = R.id.IgbFinal;
-      ImageButton IgbFinal = ViewFinder.findChildViewById(rootView, id);
+      ImageButton IgbFinal = ViewBindings.findChildViewById(rootView, id);
       if (IgbFinal == null) {
         break missingId;
       }
 
       id = R.id.IgbInicio;
-      ImageButton IgbInicio = ViewFinder.findChildViewById(rootView, id);
+      ImageButton IgbInicio = ViewBindings.findChildViewById(rootView, id);
       if (IgbInicio == null) {
         break missingId;
       }

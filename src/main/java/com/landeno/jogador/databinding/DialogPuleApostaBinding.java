@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for dialog_pule_aposta, with a LinearLayout root, a TableLayout and two text views.
  */
-public final class DialogPuleApostaBinding implements ViewBinder {
+public final class DialogPuleApostaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class DialogPuleApostaBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.TblJogos;
-      TableLayout TblJogos = ViewFinder.findChildViewById(rootView, id);
+      TableLayout TblJogos = ViewBindings.findChildViewById(rootView, id);
       if (TblJogos == null) {
         break missingId;
       }
 
       id = R.id.TvwCorre;
-      TextView TvwCorre = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwCorre = ViewBindings.findChildViewById(rootView, id);
       if (TvwCorre == null) {
         break missingId;
       }
 
       id = R.id.TvwLoterias;
-      TextView TvwLoterias = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwLoterias = ViewBindings.findChildViewById(rootView, id);
       if (TvwLoterias == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.ViewBinder;
-import V.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Binding for dialog_pule, with a FrameLayout root and sixteen required children, among them a
  * Material progress indicator.
  */
-public final class DialogPuleBinding implements ViewBinder {
+public final class DialogPuleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -128,13 +128,13 @@ public final class DialogPuleBinding implements ViewBinder {
     int id;
     missingId: {
       id = R.id.BtnOK;
-      Button BtnOK = ViewFinder.findChildViewById(rootView, id);
+      Button BtnOK = ViewBindings.findChildViewById(rootView, id);
       if (BtnOK == null) {
         break missingId;
       }
 
       id = R.id.BtnRepetir;
-      Button BtnRepetir = ViewFinder.findChildViewById(rootView, id);
+      Button BtnRepetir = ViewBindings.findChildViewById(rootView, id);
       if (BtnRepetir == null) {
         break missingId;
       }
@@ -142,85 +142,85 @@ public final class DialogPuleBinding implements ViewBinder {
       id = R.id.CpiProgresso;
       // The result is taken as CircularProgressIndicator, so another class under this id throws a
       // ClassCastException.
-      CircularProgressIndicator CpiProgresso = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator CpiProgresso = ViewBindings.findChildViewById(rootView, id);
       if (CpiProgresso == null) {
         break missingId;
       }
 
       id = R.id.LltApostas;
-      LinearLayout LltApostas = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltApostas = ViewBindings.findChildViewById(rootView, id);
       if (LltApostas == null) {
         break missingId;
       }
 
       id = R.id.LltPule;
-      LinearLayout LltPule = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout LltPule = ViewBindings.findChildViewById(rootView, id);
       if (LltPule == null) {
         break missingId;
       }
 
       id = R.id.TvwBrinde;
-      TextView TvwBrinde = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwBrinde = ViewBindings.findChildViewById(rootView, id);
       if (TvwBrinde == null) {
         break missingId;
       }
 
       id = R.id.TvwBrindeBarra;
-      TextView TvwBrindeBarra = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwBrindeBarra = ViewBindings.findChildViewById(rootView, id);
       if (TvwBrindeBarra == null) {
         break missingId;
       }
 
       id = R.id.TvwData;
-      TextView TvwData = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwData = ViewBindings.findChildViewById(rootView, id);
       if (TvwData == null) {
         break missingId;
       }
 
       id = R.id.TvwHora;
-      TextView TvwHora = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwHora = ViewBindings.findChildViewById(rootView, id);
       if (TvwHora == null) {
         break missingId;
       }
 
       id = R.id.TvwPagamento;
-      TextView TvwPagamento = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwPagamento = ViewBindings.findChildViewById(rootView, id);
       if (TvwPagamento == null) {
         break missingId;
       }
 
       id = R.id.TvwPremio;
-      TextView TvwPremio = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwPremio = ViewBindings.findChildViewById(rootView, id);
       if (TvwPremio == null) {
         break missingId;
       }
 
       id = R.id.TvwPremioBarra;
-      TextView TvwPremioBarra = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwPremioBarra = ViewBindings.findChildViewById(rootView, id);
       if (TvwPremioBarra == null) {
         break missingId;
       }
 
       id = R.id.TvwPule;
-      TextView TvwPule = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwPule = ViewBindings.findChildViewById(rootView, id);
       if (TvwPule == null) {
         break missingId;
       }
 
       id = R.id.TvwResultado;
-      TextView TvwResultado = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwResultado = ViewBindings.findChildViewById(rootView, id);
       if (TvwResultado == null) {
         break missingId;
       }
 
       id = R.id.TvwResultadoBarra;
-      TextView TvwResultadoBarra = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwResultadoBarra = ViewBindings.findChildViewById(rootView, id);
       if (TvwResultadoBarra == null) {
         break missingId;
       }
 
       id = R.id.TvwTotal;
-      TextView TvwTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView TvwTotal = ViewBindings.findChildViewById(rootView, id);
       if (TvwTotal == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
  * typed fields. Every field is non-null once an instance exists, because bind throws before
  * construction if any view is absent.
  */
-public final class FazerApostaBinding implements a_2 {
+public final class FazerApostaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -345,349 +345,349 @@ public final class FazerApostaBinding implements a_2 {
       // Lookups run in the same order as the fields. When several views are missing, only the
       // first one in this order is reported.
       id = R.id.Btn_ApagarTudo;
-      MaterialButton BtnApagarTudo = b_2.a(rootView, id);
+      MaterialButton BtnApagarTudo = ViewBindings.findChildViewById(rootView, id);
       if (BtnApagarTudo == null) {
         break missingId;
       }
 
       id = R.id.Btn_Avancar;
-      MaterialButton BtnAvancar = b_2.a(rootView, id);
+      MaterialButton BtnAvancar = ViewBindings.findChildViewById(rootView, id);
       if (BtnAvancar == null) {
         break missingId;
       }
 
       id = R.id.Btn_Dado;
-      ImageButton BtnDado = b_2.a(rootView, id);
+      ImageButton BtnDado = ViewBindings.findChildViewById(rootView, id);
       if (BtnDado == null) {
         break missingId;
       }
 
       id = R.id.Btn_Finalizar;
-      MaterialButton BtnFinalizar = b_2.a(rootView, id);
+      MaterialButton BtnFinalizar = ViewBindings.findChildViewById(rootView, id);
       if (BtnFinalizar == null) {
         break missingId;
       }
 
       id = R.id.Btn_Mais;
-      Button BtnMais = b_2.a(rootView, id);
+      Button BtnMais = ViewBindings.findChildViewById(rootView, id);
       if (BtnMais == null) {
         break missingId;
       }
 
       id = R.id.Btn_Menos;
-      Button BtnMenos = b_2.a(rootView, id);
+      Button BtnMenos = ViewBindings.findChildViewById(rootView, id);
       if (BtnMenos == null) {
         break missingId;
       }
 
       id = R.id.Btn_OK;
-      Button BtnOK = b_2.a(rootView, id);
+      Button BtnOK = ViewBindings.findChildViewById(rootView, id);
       if (BtnOK == null) {
         break missingId;
       }
 
       id = R.id.Btn_Resumo;
-      Button BtnResumo = b_2.a(rootView, id);
+      Button BtnResumo = ViewBindings.findChildViewById(rootView, id);
       if (BtnResumo == null) {
         break missingId;
       }
 
       id = R.id.Btn_SelCinco;
-      Button BtnSelCinco = b_2.a(rootView, id);
+      Button BtnSelCinco = ViewBindings.findChildViewById(rootView, id);
       if (BtnSelCinco == null) {
         break missingId;
       }
 
       id = R.id.Btn_SelDois;
-      Button BtnSelDois = b_2.a(rootView, id);
+      Button BtnSelDois = ViewBindings.findChildViewById(rootView, id);
       if (BtnSelDois == null) {
         break missingId;
       }
 
       id = R.id.Btn_SelQuatro;
-      Button BtnSelQuatro = b_2.a(rootView, id);
+      Button BtnSelQuatro = ViewBindings.findChildViewById(rootView, id);
       if (BtnSelQuatro == null) {
         break missingId;
       }
 
       id = R.id.Btn_SelTres;
-      Button BtnSelTres = b_2.a(rootView, id);
+      Button BtnSelTres = ViewBindings.findChildViewById(rootView, id);
       if (BtnSelTres == null) {
         break missingId;
       }
 
       id = R.id.Btn_SelUm;
-      Button BtnSelUm = b_2.a(rootView, id);
+      Button BtnSelUm = ViewBindings.findChildViewById(rootView, id);
       if (BtnSelUm == null) {
         break missingId;
       }
 
       id = R.id.Btn_Voltar;
-      MaterialButton BtnVoltar = b_2.a(rootView, id);
+      MaterialButton BtnVoltar = ViewBindings.findChildViewById(rootView, id);
       if (BtnVoltar == null) {
         break missingId;
       }
 
       id = R.id.Ckb_LoteriaTodos;
-      AppCompatCheckBox CkbLoteriaTodos = b_2.a(rootView, id);
+      AppCompatCheckBox CkbLoteriaTodos = ViewBindings.findChildViewById(rootView, id);
       if (CkbLoteriaTodos == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioI;
-      AppCompatCheckBox CkbPremioI = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioI = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioI == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioII;
-      AppCompatCheckBox CkbPremioII = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioII = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioII == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioIII;
-      AppCompatCheckBox CkbPremioIII = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioIII = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioIII == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioIV;
-      AppCompatCheckBox CkbPremioIV = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioIV = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioIV == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioTodos;
-      AppCompatCheckBox CkbPremioTodos = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioTodos = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioTodos == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioV;
-      AppCompatCheckBox CkbPremioV = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioV = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioV == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioVI;
-      AppCompatCheckBox CkbPremioVI = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioVI = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioVI == null) {
         break missingId;
       }
 
       id = R.id.Ckb_PremioVII;
-      AppCompatCheckBox CkbPremioVII = b_2.a(rootView, id);
+      AppCompatCheckBox CkbPremioVII = ViewBindings.findChildViewById(rootView, id);
       if (CkbPremioVII == null) {
         break missingId;
       }
 
       id = R.id.Edt_Valor;
-      EditText EdtValor = b_2.a(rootView, id);
+      EditText EdtValor = ViewBindings.findChildViewById(rootView, id);
       if (EdtValor == null) {
         break missingId;
       }
 
       id = R.id.Flt_Dias;
-      FlexboxLayout FltDias = b_2.a(rootView, id);
+      FlexboxLayout FltDias = ViewBindings.findChildViewById(rootView, id);
       if (FltDias == null) {
         break missingId;
       }
 
       id = R.id.Flt_Jogos;
-      FlexboxLayout FltJogos = b_2.a(rootView, id);
+      FlexboxLayout FltJogos = ViewBindings.findChildViewById(rootView, id);
       if (FltJogos == null) {
         break missingId;
       }
 
       id = R.id.Flt_JogosPainel;
-      FlexboxLayout FltJogosPainel = b_2.a(rootView, id);
+      FlexboxLayout FltJogosPainel = ViewBindings.findChildViewById(rootView, id);
       if (FltJogosPainel == null) {
         break missingId;
       }
 
       id = R.id.Flt_JogosResumo;
-      FlexboxLayout FltJogosResumo = b_2.a(rootView, id);
+      FlexboxLayout FltJogosResumo = ViewBindings.findChildViewById(rootView, id);
       if (FltJogosResumo == null) {
         break missingId;
       }
 
       id = R.id.Flt_Loterias;
-      FlexboxLayout FltLoterias = b_2.a(rootView, id);
+      FlexboxLayout FltLoterias = ViewBindings.findChildViewById(rootView, id);
       if (FltLoterias == null) {
         break missingId;
       }
 
       id = R.id.Flt_LoteriasResumo;
-      FlexboxLayout FltLoteriasResumo = b_2.a(rootView, id);
+      FlexboxLayout FltLoteriasResumo = ViewBindings.findChildViewById(rootView, id);
       if (FltLoteriasResumo == null) {
         break missingId;
       }
 
       id = R.id.Glt_Numeros;
-      GridLayout GltNumeros = b_2.a(rootView, id);
+      GridLayout GltNumeros = ViewBindings.findChildViewById(rootView, id);
       if (GltNumeros == null) {
         break missingId;
       }
 
       id = R.id.Glt_Teclado;
-      GridLayout GltTeclado = b_2.a(rootView, id);
+      GridLayout GltTeclado = ViewBindings.findChildViewById(rootView, id);
       if (GltTeclado == null) {
         break missingId;
       }
 
       id = R.id.Llt_Botoes;
-      LinearLayout LltBotoes = b_2.a(rootView, id);
+      LinearLayout LltBotoes = ViewBindings.findChildViewById(rootView, id);
       if (LltBotoes == null) {
         break missingId;
       }
 
       id = R.id.Llt_Cinco;
-      LinearLayout LltCinco = b_2.a(rootView, id);
+      LinearLayout LltCinco = ViewBindings.findChildViewById(rootView, id);
       if (LltCinco == null) {
         break missingId;
       }
 
       id = R.id.Llt_Dois;
-      LinearLayout LltDois = b_2.a(rootView, id);
+      LinearLayout LltDois = ViewBindings.findChildViewById(rootView, id);
       if (LltDois == null) {
         break missingId;
       }
 
       id = R.id.Llt_Grupo;
-      LinearLayout LltGrupo = b_2.a(rootView, id);
+      LinearLayout LltGrupo = ViewBindings.findChildViewById(rootView, id);
       if (LltGrupo == null) {
         break missingId;
       }
 
       id = R.id.Llt_Numeros;
-      LinearLayout LltNumeros = b_2.a(rootView, id);
+      LinearLayout LltNumeros = ViewBindings.findChildViewById(rootView, id);
       if (LltNumeros == null) {
         break missingId;
       }
 
       id = R.id.Llt_Premios;
-      LinearLayout LltPremios = b_2.a(rootView, id);
+      LinearLayout LltPremios = ViewBindings.findChildViewById(rootView, id);
       if (LltPremios == null) {
         break missingId;
       }
 
       id = R.id.Llt_Quatro;
-      LinearLayout LltQuatro = b_2.a(rootView, id);
+      LinearLayout LltQuatro = ViewBindings.findChildViewById(rootView, id);
       if (LltQuatro == null) {
         break missingId;
       }
 
       id = R.id.Llt_Resumo;
-      LinearLayout LltResumo = b_2.a(rootView, id);
+      LinearLayout LltResumo = ViewBindings.findChildViewById(rootView, id);
       if (LltResumo == null) {
         break missingId;
       }
 
       id = R.id.Llt_Tres;
-      LinearLayout LltTres = b_2.a(rootView, id);
+      LinearLayout LltTres = ViewBindings.findChildViewById(rootView, id);
       if (LltTres == null) {
         break missingId;
       }
 
       id = R.id.Llt_Um;
-      LinearLayout LltUm = b_2.a(rootView, id);
+      LinearLayout LltUm = ViewBindings.findChildViewById(rootView, id);
       if (LltUm == null) {
         break missingId;
       }
 
       id = R.id.Rdb_PorJogo;
-      AppCompatRadioButton RdbPorJogo = b_2.a(rootView, id);
+      AppCompatRadioButton RdbPorJogo = ViewBindings.findChildViewById(rootView, id);
       if (RdbPorJogo == null) {
         break missingId;
       }
 
       id = R.id.Rdb_PorLoteria;
-      AppCompatRadioButton RdbPorLoteria = b_2.a(rootView, id);
+      AppCompatRadioButton RdbPorLoteria = ViewBindings.findChildViewById(rootView, id);
       if (RdbPorLoteria == null) {
         break missingId;
       }
 
       id = R.id.Rdb_Todos;
-      AppCompatRadioButton RdbTodos = b_2.a(rootView, id);
+      AppCompatRadioButton RdbTodos = ViewBindings.findChildViewById(rootView, id);
       if (RdbTodos == null) {
         break missingId;
       }
 
       id = R.id.Scr_Painel;
-      ScrollView ScrPainel = b_2.a(rootView, id);
+      ScrollView ScrPainel = ViewBindings.findChildViewById(rootView, id);
       if (ScrPainel == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Data;
-      TextView TvwData = b_2.a(rootView, id);
+      TextView TvwData = ViewBindings.findChildViewById(rootView, id);
       if (TvwData == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Grupo;
-      TextView TvwGrupo = b_2.a(rootView, id);
+      TextView TvwGrupo = ViewBindings.findChildViewById(rootView, id);
       if (TvwGrupo == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Jogo;
-      TextView TvwJogo = b_2.a(rootView, id);
+      TextView TvwJogo = ViewBindings.findChildViewById(rootView, id);
       if (TvwJogo == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Minimo;
-      TextView TvwMinimo = b_2.a(rootView, id);
+      TextView TvwMinimo = ViewBindings.findChildViewById(rootView, id);
       if (TvwMinimo == null) {
         break missingId;
       }
 
       id = R.id.Tvw_PremioMaximo;
-      TextView TvwPremioMaximo = b_2.a(rootView, id);
+      TextView TvwPremioMaximo = ViewBindings.findChildViewById(rootView, id);
       if (TvwPremioMaximo == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Premios;
-      TextView TvwPremios = b_2.a(rootView, id);
+      TextView TvwPremios = ViewBindings.findChildViewById(rootView, id);
       if (TvwPremios == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Sigla;
-      TextView TvwSigla = b_2.a(rootView, id);
+      TextView TvwSigla = ViewBindings.findChildViewById(rootView, id);
       if (TvwSigla == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Total;
-      TextView TvwTotal = b_2.a(rootView, id);
+      TextView TvwTotal = ViewBindings.findChildViewById(rootView, id);
       if (TvwTotal == null) {
         break missingId;
       }
 
       id = R.id.Vw_SelDois;
-      View VwSelDois = b_2.a(rootView, id);
+      View VwSelDois = ViewBindings.findChildViewById(rootView, id);
       if (VwSelDois == null) {
         break missingId;
       }
 
       id = R.id.Vw_SelQuatro;
-      View VwSelQuatro = b_2.a(rootView, id);
+      View VwSelQuatro = ViewBindings.findChildViewById(rootView, id);
       if (VwSelQuatro == null) {
         break missingId;
       }
 
       id = R.id.Vw_SelTres;
-      View VwSelTres = b_2.a(rootView, id);
+      View VwSelTres = ViewBindings.findChildViewById(rootView, id);
       if (VwSelTres == null) {
         break missingId;
       }
 
       id = R.id.Vw_SelUm;
-      View VwSelUm = b_2.a(rootView, id);
+      View VwSelUm = ViewBindings.findChildViewById(rootView, id);
       if (VwSelUm == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Holds the views of the item_aposta layout, looked up by ID, with a FrameLayout root. Every field
  * is non-null on any instance, because bind refuses to build a partial binding.
  */
-public final class ItemApostaBinding implements a_2 {
+public final class ItemApostaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -124,79 +124,79 @@ public final class ItemApostaBinding implements a_2 {
     // block uses.
     missingId: {
       id = R.id.Btn_Editar;
-      ImageButton BtnEditar = b_2.a(rootView, id);
+      ImageButton BtnEditar = ViewBindings.findChildViewById(rootView, id);
       if (BtnEditar == null) {
         break missingId;
       }
 
       id = R.id.Btn_Excluir;
-      Button BtnExcluir = b_2.a(rootView, id);
+      Button BtnExcluir = ViewBindings.findChildViewById(rootView, id);
       if (BtnExcluir == null) {
         break missingId;
       }
 
       id = R.id.Btn_Vale;
-      ImageButton BtnVale = b_2.a(rootView, id);
+      ImageButton BtnVale = ViewBindings.findChildViewById(rootView, id);
       if (BtnVale == null) {
         break missingId;
       }
 
       id = R.id.Flt_Jogos;
-      FlexboxLayout FltJogos = b_2.a(rootView, id);
+      FlexboxLayout FltJogos = ViewBindings.findChildViewById(rootView, id);
       if (FltJogos == null) {
         break missingId;
       }
 
       id = R.id.Flt_Loterias;
-      FlexboxLayout FltLoterias = b_2.a(rootView, id);
+      FlexboxLayout FltLoterias = ViewBindings.findChildViewById(rootView, id);
       if (FltLoterias == null) {
         break missingId;
       }
 
       id = R.id.Img_Seta;
-      ImageView ImgSeta = b_2.a(rootView, id);
+      ImageView ImgSeta = ViewBindings.findChildViewById(rootView, id);
       if (ImgSeta == null) {
         break missingId;
       }
 
       id = R.id.Llt_Mais;
-      LinearLayout LltMais = b_2.a(rootView, id);
+      LinearLayout LltMais = ViewBindings.findChildViewById(rootView, id);
       if (LltMais == null) {
         break missingId;
       }
 
       id = R.id.Llt_Mostrar;
-      LinearLayout LltMostrar = b_2.a(rootView, id);
+      LinearLayout LltMostrar = ViewBindings.findChildViewById(rootView, id);
       if (LltMostrar == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Data;
-      TextView TvwData = b_2.a(rootView, id);
+      TextView TvwData = ViewBindings.findChildViewById(rootView, id);
       if (TvwData == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Jogo;
-      TextView TvwJogo = b_2.a(rootView, id);
+      TextView TvwJogo = ViewBindings.findChildViewById(rootView, id);
       if (TvwJogo == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Premios;
-      TextView TvwPremios = b_2.a(rootView, id);
+      TextView TvwPremios = ViewBindings.findChildViewById(rootView, id);
       if (TvwPremios == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Sigla;
-      TextView TvwSigla = b_2.a(rootView, id);
+      TextView TvwSigla = ViewBindings.findChildViewById(rootView, id);
       if (TvwSigla == null) {
         break missingId;
       }
 
       id = R.id.Tvw_Total;
-      TextView TvwTotal = b_2.a(rootView, id);
+      TextView TvwTotal = ViewBindings.findChildViewById(rootView, id);
       if (TvwTotal == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.landeno.jogador.R;
  * Holds the views of the item_credito row, whose root is a TableRow. Every field is non-null once
  * bind has returned.
  */
-public final class ItemCreditoBinding implements a_2 {
+public final class ItemCreditoBinding implements ViewBinding {
   public final TextView TvwData;
 
   public final TextView TvwEstado;
@@ -41,19 +41,19 @@ public final class ItemCreditoBinding implements a_2 {
     // i always holds the id of the lookup in progress, so the exception below names the first view
     // that was not found.
     int i = R.id.TvwData;
-    TextView tvwData = (TextView)b_2.a(view, R.id.TvwData);
+    TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
     if (tvwData != null) {
       i = R.id.TvwEstado;
-      TextView tvwEstado = (TextView)b_2.a(view, R.id.TvwEstado);
+      TextView tvwEstado = (TextView)ViewBindings.findChildViewById(view, R.id.TvwEstado);
       if (tvwEstado != null) {
         i = R.id.TvwPIX;
-        TextView tvwPix = (TextView)b_2.a(view, R.id.TvwPIX);
+        TextView tvwPix = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPIX);
         if (tvwPix != null) {
           i = R.id.TvwTipo;
-          TextView tvwTipo = (TextView)b_2.a(view, R.id.TvwTipo);
+          TextView tvwTipo = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTipo);
           if (tvwTipo != null) {
             i = R.id.TvwValor;
-            TextView tvwValor = (TextView)b_2.a(view, R.id.TvwValor);
+            TextView tvwValor = (TextView)ViewBindings.findChildViewById(view, R.id.TvwValor);
             // The cast to TableRow throws ClassCastException if the view passed in has a different
             // root type.
             if (tvwValor != null)

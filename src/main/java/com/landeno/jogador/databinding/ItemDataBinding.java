@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_data. RltPainel and the root are the same RelativeLayout instance.
  */
-public final class ItemDataBinding implements a_2 {
+public final class ItemDataBinding implements ViewBinding {
   public final RelativeLayout RltPainel;
 
   public final TextView TvwData;
@@ -35,10 +35,10 @@ public final class ItemDataBinding implements a_2 {
     // ClassCastException ahead of any missing-view error.
     RelativeLayout relativeLayout = (RelativeLayout)view;
     int i = R.id.TvwData;
-    TextView tvwData = (TextView)b_2.a(view, R.id.TvwData);
+    TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
     if (tvwData != null) {
       i = R.id.TvwDia;
-      TextView tvwDia = (TextView)b_2.a(view, R.id.TvwDia);
+      TextView tvwDia = (TextView)ViewBindings.findChildViewById(view, R.id.TvwDia);
       // The same RelativeLayout fills both the rootView and RltPainel slots.
       if (tvwDia != null)
         return new ItemDataBinding(relativeLayout, relativeLayout, tvwData, tvwDia); 

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_jogo. RltPainel is the root RelativeLayout itself, not a child view.
  */
-public final class ItemJogoBinding implements a_2 {
+public final class ItemJogoBinding implements ViewBinding {
   public final RelativeLayout RltPainel;
 
   public final TextView TvwNome;
@@ -34,10 +34,10 @@ public final class ItemJogoBinding implements a_2 {
     // The cast happens before the lookups, so the wrong root type throws ClassCastException first.
     RelativeLayout relativeLayout = (RelativeLayout)view;
     int i = R.id.TvwNome;
-    TextView tvwNome = (TextView)b_2.a(view, R.id.TvwNome);
+    TextView tvwNome = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNome);
     if (tvwNome != null) {
       i = R.id.TvwValor;
-      TextView tvwValor = (TextView)b_2.a(view, R.id.TvwValor);
+      TextView tvwValor = (TextView)ViewBindings.findChildViewById(view, R.id.TvwValor);
       // The root is passed twice, as rootView and as RltPainel.
       if (tvwValor != null)
         return new ItemJogoBinding(relativeLayout, relativeLayout, tvwNome, tvwValor); 

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_loteria, a FrameLayout root holding one AppCompatCheckBox.
  */
-public final class ItemLoteriaBinding implements a_2 {
+public final class ItemLoteriaBinding implements ViewBinding {
   public final AppCompatCheckBox ChkLoteria;
 
   private final FrameLayout rootView;
@@ -27,7 +27,7 @@ public final class ItemLoteriaBinding implements a_2 {
 
   public static ItemLoteriaBinding bind(View view) {
     // With only one required view there is no id tracking, and the error always names ChkLoteria.
-    AppCompatCheckBox chkLoteria = (AppCompatCheckBox)b_2.a(view, R.id.ChkLoteria);
+    AppCompatCheckBox chkLoteria = (AppCompatCheckBox)ViewBindings.findChildViewById(view, R.id.ChkLoteria);
     if (chkLoteria == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ChkLoteria))); 
     // The root cast comes after the lookup, so a missing checkbox is reported before a wrong root

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_nada. LltNada is the root LinearLayout, so it is never a separate child view.
  */
-public final class ItemNadaBinding implements a_2 {
+public final class ItemNadaBinding implements ViewBinding {
   public final LinearLayout LltNada;
 
   public final TextView TvwNenhum;
@@ -31,7 +31,7 @@ public final class ItemNadaBinding implements a_2 {
     // The root is cast before the lookup, so a wrong root type throws ClassCastException before
     // the missing-view check runs.
     LinearLayout linearLayout = (LinearLayout)view;
-    TextView tvwNenhum = (TextView)b_2.a(view, R.id.TvwNenhum);
+    TextView tvwNenhum = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNenhum);
     if (tvwNenhum == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwNenhum))); 
     // The root fills both the rootView and LltNada slots.

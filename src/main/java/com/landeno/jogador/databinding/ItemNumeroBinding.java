@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_numero, a LinearLayout row with a delete button and a number label.
  */
-public final class ItemNumeroBinding implements a_2 {
+public final class ItemNumeroBinding implements ViewBinding {
   public final Button BtnExcluir;
 
   public final TextView TvwNumero;
@@ -32,10 +32,10 @@ public final class ItemNumeroBinding implements a_2 {
     // i follows the current lookup, so the message names BtnExcluir or TvwNumero, whichever is
     // missing first.
     int i = R.id.BtnExcluir;
-    Button btnExcluir = (Button)b_2.a(view, R.id.BtnExcluir);
+    Button btnExcluir = (Button)ViewBindings.findChildViewById(view, R.id.BtnExcluir);
     if (btnExcluir != null) {
       i = R.id.TvwNumero;
-      TextView tvwNumero = (TextView)b_2.a(view, R.id.TvwNumero);
+      TextView tvwNumero = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumero);
       // The cast to LinearLayout happens only after both views are found.
       if (tvwNumero != null)
         return new ItemNumeroBinding((LinearLayout)view, btnExcluir, tvwNumero); 

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.landeno.jogador.R;
  * Binding for item_pule, a LinearLayout with two buttons and four labels. BtnPule is an
  * ImageButton, so changing its type in the layout breaks the cast.
  */
-public final class ItemPuleBinding implements a_2 {
+public final class ItemPuleBinding implements ViewBinding {
   public final Button BtnPagar;
 
   public final ImageButton BtnPule;
@@ -46,22 +46,22 @@ public final class ItemPuleBinding implements a_2 {
     // Lookups run in a fixed order, and i is updated before each one. A layout missing several ids
     // reports only the earliest in this sequence.
     int i = R.id.BtnPagar;
-    Button btnPagar = (Button)b_2.a(view, R.id.BtnPagar);
+    Button btnPagar = (Button)ViewBindings.findChildViewById(view, R.id.BtnPagar);
     if (btnPagar != null) {
       i = R.id.BtnPule;
-      ImageButton btnPule = (ImageButton)b_2.a(view, R.id.BtnPule);
+      ImageButton btnPule = (ImageButton)ViewBindings.findChildViewById(view, R.id.BtnPule);
       if (btnPule != null) {
         i = R.id.TvwData;
-        TextView tvwData = (TextView)b_2.a(view, R.id.TvwData);
+        TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
         if (tvwData != null) {
           i = R.id.TvwPremio;
-          TextView tvwPremio = (TextView)b_2.a(view, R.id.TvwPremio);
+          TextView tvwPremio = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPremio);
           if (tvwPremio != null) {
             i = R.id.TvwPule;
-            TextView tvwPule = (TextView)b_2.a(view, R.id.TvwPule);
+            TextView tvwPule = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPule);
             if (tvwPule != null) {
               i = R.id.TvwTotal;
-              TextView tvwTotal = (TextView)b_2.a(view, R.id.TvwTotal);
+              TextView tvwTotal = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTotal);
               // All six views have been found at this point, and the root is then cast to
               // LinearLayout.
               if (tvwTotal != null)

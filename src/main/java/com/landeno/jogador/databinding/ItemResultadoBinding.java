@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_resultado, a LinearLayout holding the numbers and title labels.
  */
-public final class ItemResultadoBinding implements a_2 {
+public final class ItemResultadoBinding implements ViewBinding {
   public final TextView TvwNumeros;
 
   public final TextView TvwTitulo;
@@ -31,10 +31,10 @@ public final class ItemResultadoBinding implements a_2 {
     // TvwNumeros is looked up before TvwTitulo, which decides which id the error names if both are
     // absent.
     int i = R.id.TvwNumeros;
-    TextView tvwNumeros = (TextView)b_2.a(view, R.id.TvwNumeros);
+    TextView tvwNumeros = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumeros);
     if (tvwNumeros != null) {
       i = R.id.TvwTitulo;
-      TextView tvwTitulo = (TextView)b_2.a(view, R.id.TvwTitulo);
+      TextView tvwTitulo = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTitulo);
       // The root cast to LinearLayout happens only after both lookups succeed.
       if (tvwTitulo != null)
         return new ItemResultadoBinding((LinearLayout)view, tvwNumeros, tvwTitulo); 

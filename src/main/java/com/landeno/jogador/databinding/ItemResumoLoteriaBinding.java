@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_resumo_loteria, a FrameLayout root with one TextView.
  */
-public final class ItemResumoLoteriaBinding implements a_2 {
+public final class ItemResumoLoteriaBinding implements ViewBinding {
   public final TextView TvwLoteria;
 
   private final FrameLayout rootView;
@@ -26,7 +26,7 @@ public final class ItemResumoLoteriaBinding implements a_2 {
 
   public static ItemResumoLoteriaBinding bind(View view) {
     // With a single required view, the error message always names TvwLoteria.
-    TextView tvwLoteria = (TextView)b_2.a(view, R.id.TvwLoteria);
+    TextView tvwLoteria = (TextView)ViewBindings.findChildViewById(view, R.id.TvwLoteria);
     if (tvwLoteria == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwLoteria))); 
     // A root that is not a FrameLayout throws ClassCastException here, after the lookup.

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.landeno.jogador.R;
 /**
  * Binding for item_resumo_numero, a FrameLayout root with one TextView.
  */
-public final class ItemResumoNumeroBinding implements a_2 {
+public final class ItemResumoNumeroBinding implements ViewBinding {
   public final TextView TvwNumero;
 
   private final FrameLayout rootView;
@@ -26,7 +26,7 @@ public final class ItemResumoNumeroBinding implements a_2 {
 
   public static ItemResumoNumeroBinding bind(View view) {
     // With only one view there is no id tracking, and a failure always names TvwNumero.
-    TextView tvwNumero = (TextView)b_2.a(view, R.id.TvwNumero);
+    TextView tvwNumero = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumero);
     if (tvwNumero == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwNumero))); 
     // The root type is checked by this cast only after the label is found.

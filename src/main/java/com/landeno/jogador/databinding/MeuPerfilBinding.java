@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for meu_perfil, a ScrollView root with fifteen required views: buttons, text inputs,
  * date pickers, a switch and three TextInputLayouts. Every field is non-null after bind.
  */
-public final class MeuPerfilBinding implements a_2 {
+public final class MeuPerfilBinding implements ViewBinding {
   public final Button BtnAtualizar;
 
   public final Button BtnExcluir;
@@ -90,52 +90,52 @@ public final class MeuPerfilBinding implements a_2 {
    */
   public static MeuPerfilBinding bind(View view) {
     int i = R.id.BtnAtualizar;
-    Button btnAtualizar = (Button)b_2.a(view, R.id.BtnAtualizar);
+    Button btnAtualizar = (Button)ViewBindings.findChildViewById(view, R.id.BtnAtualizar);
     if (btnAtualizar != null) {
       i = R.id.BtnExcluir;
-      Button btnExcluir = (Button)b_2.a(view, R.id.BtnExcluir);
+      Button btnExcluir = (Button)ViewBindings.findChildViewById(view, R.id.BtnExcluir);
       if (btnExcluir != null) {
         i = R.id.EdtAno;
-        AutoCompleteTextView edtAno = (AutoCompleteTextView)b_2.a(view, R.id.EdtAno);
+        AutoCompleteTextView edtAno = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtAno);
         if (edtAno != null) {
           // The field name EdtCPF is kept as it stands, while the local variable is named edtCpf.
           i = R.id.EdtCPF;
-          TextInputEditText edtCpf = (TextInputEditText)b_2.a(view, R.id.EdtCPF);
+          TextInputEditText edtCpf = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtCPF);
           if (edtCpf != null) {
             i = R.id.EdtConfirma;
-            TextInputEditText edtConfirma = (TextInputEditText)b_2.a(view, R.id.EdtConfirma);
+            TextInputEditText edtConfirma = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtConfirma);
             if (edtConfirma != null) {
               i = R.id.EdtDia;
-              AutoCompleteTextView edtDia = (AutoCompleteTextView)b_2.a(view, R.id.EdtDia);
+              AutoCompleteTextView edtDia = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtDia);
               if (edtDia != null) {
                 i = R.id.EdtLogin;
-                TextInputEditText edtLogin = (TextInputEditText)b_2.a(view, R.id.EdtLogin);
+                TextInputEditText edtLogin = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtLogin);
                 if (edtLogin != null) {
                   i = R.id.EdtMes;
-                  AutoCompleteTextView edtMes = (AutoCompleteTextView)b_2.a(view, R.id.EdtMes);
+                  AutoCompleteTextView edtMes = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtMes);
                   if (edtMes != null) {
                     i = R.id.EdtNome;
-                    TextInputEditText edtNome = (TextInputEditText)b_2.a(view, R.id.EdtNome);
+                    TextInputEditText edtNome = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtNome);
                     if (edtNome != null) {
                       i = R.id.EdtNovaSenha;
-                      TextInputEditText edtNovaSenha = (TextInputEditText)b_2.a(view, R.id.EdtNovaSenha);
+                      TextInputEditText edtNovaSenha = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtNovaSenha);
                       if (edtNovaSenha != null) {
                         i = R.id.EdtSenha;
-                        TextInputEditText edtSenha = (TextInputEditText)b_2.a(view, R.id.EdtSenha);
+                        TextInputEditText edtSenha = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtSenha);
                         if (edtSenha != null) {
                           i = R.id.SwtLogado;
-                          SwitchCompat swtLogado = (SwitchCompat)b_2.a(view, R.id.SwtLogado);
+                          SwitchCompat swtLogado = (SwitchCompat)ViewBindings.findChildViewById(view, R.id.SwtLogado);
                           if (swtLogado != null) {
                             // The three TextInputLayouts are required too, so a layout that drops
                             // one fails at bind, not later when the field is used.
                             i = R.id.TilConfirma;
-                            TextInputLayout tilConfirma = (TextInputLayout)b_2.a(view, R.id.TilConfirma);
+                            TextInputLayout tilConfirma = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilConfirma);
                             if (tilConfirma != null) {
                               i = R.id.TilNovaSenha;
-                              TextInputLayout tilNovaSenha = (TextInputLayout)b_2.a(view, R.id.TilNovaSenha);
+                              TextInputLayout tilNovaSenha = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilNovaSenha);
                               if (tilNovaSenha != null) {
                                 i = R.id.TilSenha;
-                                TextInputLayout tilSenha = (TextInputLayout)b_2.a(view, R.id.TilSenha);
+                                TextInputLayout tilSenha = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilSenha);
                                 // This is the only successful exit. The ScrollView cast runs only
                                 // after all fifteen views have been found.
                                 if (tilSenha != null)

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for the minhas_apostas layout, whose root is a SwipeRefreshLayout. Every field is
  * non-null once bind returns.
  */
-public final class MinhasApostasBinding implements a_2 {
+public final class MinhasApostasBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -78,13 +78,13 @@ public final class MinhasApostasBinding implements a_2 {
     // missing view for the error message below.
     missingId: {
       id = R.id.FltApostas;
-      FlexboxLayout FltApostas = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout FltApostas = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (FltApostas == null) {
         break missingId;
       }
 
       id = R.id.Include;
-      View Include = b_2.a(rootView, id);
+      View Include = ViewBindings.findChildViewById(rootView, id);
       if (Include == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.landeno.jogador.R;
  * Binding for the principal layout, whose root is a DrawerLayout with fifteen required views, one
  * of them an included toolbar layout.
  */
-public final class PrincipalBinding implements a_2 {
+public final class PrincipalBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -143,13 +143,13 @@ public final class PrincipalBinding implements a_2 {
       DrawerLayout Drawerlayout = (DrawerLayout) rootView;
 
       id = R.id.IgvBanca;
-      ImageView IgvBanca = (ImageView) b_2.a(rootView, id);
+      ImageView IgvBanca = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (IgvBanca == null) {
         break missingId;
       }
 
       id = R.id.Include;
-      View Include = b_2.a(rootView, id);
+      View Include = ViewBindings.findChildViewById(rootView, id);
       if (Include == null) {
         break missingId;
       }
@@ -158,74 +158,74 @@ public final class PrincipalBinding implements a_2 {
       ToolbarBinding binding_Include = ToolbarBinding.bind(Include);
 
       id = R.id.LltCreditos;
-      LinearLayout LltCreditos = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltCreditos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltCreditos == null) {
         break missingId;
       }
 
       id = R.id.LltFazerAposta;
-      LinearLayout LltFazerAposta = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltFazerAposta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltFazerAposta == null) {
         break missingId;
       }
 
       id = R.id.LltLink;
-      LinearLayout LltLink = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltLink == null) {
         break missingId;
       }
 
       id = R.id.LltMeuPerfil;
-      LinearLayout LltMeuPerfil = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltMeuPerfil = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltMeuPerfil == null) {
         break missingId;
       }
 
       id = R.id.LltMinhasApostas;
-      LinearLayout LltMinhasApostas = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltMinhasApostas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltMinhasApostas == null) {
         break missingId;
       }
 
       id = R.id.LltResultados;
-      LinearLayout LltResultados = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltResultados = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltResultados == null) {
         break missingId;
       }
 
       id = R.id.LltSair;
-      LinearLayout LltSair = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltSair = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltSair == null) {
         break missingId;
       }
 
       id = R.id.LltSobre;
-      LinearLayout LltSobre = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LltSobre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LltSobre == null) {
         break missingId;
       }
 
       id = R.id.TvwNome;
-      TextView TvwNome = (TextView) b_2.a(rootView, id);
+      TextView TvwNome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwNome == null) {
         break missingId;
       }
 
       id = R.id.TvwValor;
-      TextView TvwValor = (TextView) b_2.a(rootView, id);
+      TextView TvwValor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwValor == null) {
         break missingId;
       }
 
       id = R.id.TxtAviso;
-      TextView TxtAviso = (TextView) b_2.a(rootView, id);
+      TextView TxtAviso = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TxtAviso == null) {
         break missingId;
       }
 
       id = R.id.VwLink;
       // VwLink is kept as a plain View, so any view type with this id is accepted.
-      View VwLink = b_2.a(rootView, id);
+      View VwLink = ViewBindings.findChildViewById(rootView, id);
       if (VwLink == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class PrincipalBinding implements a_2 {
       id = R.id.frameContainer;
       // This cast fails with ClassCastException if the frameContainer id belongs to a view that is
       // not a FragmentContainerView.
-      FragmentContainerView frameContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView frameContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

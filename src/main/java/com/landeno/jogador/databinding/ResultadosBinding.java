@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for the resultados layout, whose root is a SwipeRefreshLayout. It has the same shape as
  * the minhas_apostas binding but uses different ids.
  */
-public final class ResultadosBinding implements a_2 {
+public final class ResultadosBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ResultadosBinding implements a_2 {
     // The id is assigned before each lookup, so a break reports the first view that is not found.
     missingId: {
       id = R.id.FltLoterias;
-      FlexboxLayout FltLoterias = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout FltLoterias = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (FltLoterias == null) {
         break missingId;
       }
 
       id = R.id.Include;
-      View Include = b_2.a(rootView, id);
+      View Include = ViewBindings.findChildViewById(rootView, id);
       if (Include == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.landeno.jogador.R;
  * Binding for the servidor layout, whose root is a LinearLayout holding one image and three text
  * views. All four children are required.
  */
-public final class ServidorBinding implements a_2 {
+public final class ServidorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ServidorBinding implements a_2 {
       id = R.id.IgvBicho;
       // A view found under this id that is not an ImageView fails the cast with
       // ClassCastException, not the missing-view error.
-      ImageView IgvBicho = (ImageView) b_2.a(rootView, id);
+      ImageView IgvBicho = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (IgvBicho == null) {
         break missingId;
       }
 
       id = R.id.TvwBicho;
-      TextView TvwBicho = (TextView) b_2.a(rootView, id);
+      TextView TvwBicho = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwBicho == null) {
         break missingId;
       }
 
       id = R.id.TvwDezenas;
-      TextView TvwDezenas = (TextView) b_2.a(rootView, id);
+      TextView TvwDezenas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwDezenas == null) {
         break missingId;
       }
 
       id = R.id.TvwNumero;
-      TextView TvwNumero = (TextView) b_2.a(rootView, id);
+      TextView TvwNumero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwNumero == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.landeno.jogador.R;
  * Binding for the sobre layout, whose root is a ScrollView with one image and four text views. All
  * of them are required.
  */
-public final class SobreBinding implements a_2 {
+public final class SobreBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -87,31 +87,31 @@ public final class SobreBinding implements a_2 {
     // order IgvLogo, TvwBanca, TvwTexto, TvwTitulo, TvwVersao.
     missingId: {
       id = R.id.IgvLogo;
-      ImageView IgvLogo = (ImageView) b_2.a(rootView, id);
+      ImageView IgvLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (IgvLogo == null) {
         break missingId;
       }
 
       id = R.id.TvwBanca;
-      TextView TvwBanca = (TextView) b_2.a(rootView, id);
+      TextView TvwBanca = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwBanca == null) {
         break missingId;
       }
 
       id = R.id.TvwTexto;
-      TextView TvwTexto = (TextView) b_2.a(rootView, id);
+      TextView TvwTexto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwTexto == null) {
         break missingId;
       }
 
       id = R.id.TvwTitulo;
-      TextView TvwTitulo = (TextView) b_2.a(rootView, id);
+      TextView TvwTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwTitulo == null) {
         break missingId;
       }
 
       id = R.id.TvwVersao;
-      TextView TvwVersao = (TextView) b_2.a(rootView, id);
+      TextView TvwVersao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvwVersao == null) {
         break missingId;
       }

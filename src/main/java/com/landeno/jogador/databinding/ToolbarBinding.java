@@ -1,7 +1,7 @@
 package com.landeno.jogador.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.landeno.jogador.R;
  * Binding for the toolbar layout, whose root is a Toolbar. The principal binding also uses it for
  * its included toolbar.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -71,7 +71,7 @@ public final class ToolbarBinding implements a_2 {
     // With only one child to check, this skips the labeled block and throws directly from the null
     // branch.
     int id = R.id.TvwValorTopo;
-    TextView TvwValorTopo = (TextView) b_2.a(rootView, id);
+    TextView TvwValorTopo = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (TvwValorTopo == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

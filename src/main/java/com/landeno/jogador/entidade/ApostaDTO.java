@@ -5,14 +5,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import anotacao.Mapeado;
+import com.google.gson.annotations.Expose;
 
 public final class ApostaDTO {
-    @Mapeado
+    @Expose
     public Date Data = Calendar.getInstance().getTime();
-    @Mapeado
+    @Expose
     public List<LoteriaDTO> Loterias = new ArrayList<>();
-    @Mapeado
+    @Expose
     public List<JogoDTO> Jogos = new ArrayList<>();
     /**
      * Verifica, Index and OrdemData have no defaults, so they start as null or 0.

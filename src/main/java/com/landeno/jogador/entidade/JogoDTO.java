@@ -3,15 +3,15 @@ package com.landeno.jogador.entidade;
 import java.util.ArrayList;
 import java.util.List;
 
-import anotacao.Mapeado;
+import com.google.gson.annotations.Expose;
 
 public final class JogoDTO {
-    @Mapeado
+    @Expose
     public TipoJogoDTO TipoJogo;
-    @Mapeado
+    @Expose
     public List<Integer> Premios = new ArrayList<>();
 
     public double Valor;
-    @Mapeado
+    @Expose
     public List<NumeroDTO> Numeros = new ArrayList<>();
 }

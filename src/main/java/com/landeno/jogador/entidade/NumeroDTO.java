@@ -3,7 +3,7 @@ package com.landeno.jogador.entidade;
 import java.util.ArrayList;
 import java.util.List;
 
-import anotacao.Mapeado;
+import com.google.gson.annotations.Expose;
 
 public final class NumeroDTO {
     public String Grupo = "";
@@ -12,7 +12,7 @@ public final class NumeroDTO {
     public String Jogo;
 
     //Controles
-    @Mapeado
+    @Expose
     public List<String> Lista;
 
     public NumeroDTO() {

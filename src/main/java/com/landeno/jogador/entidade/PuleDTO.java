@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import anotacao.Mapeado;
+import com.google.gson.annotations.Expose;
 
 public final class PuleDTO {
     public String Mid = "";
@@ -18,13 +18,13 @@ public final class PuleDTO {
     public boolean Receber;
     public boolean PremioBrinde = false;
     public double Premios;
-    @Mapeado
+    @Expose
     public String Brinde = "";
-    @Mapeado
+    @Expose
     public int Quantidade = 0;
-    @Mapeado
+    @Expose
     public double Total = 0;
-    @Mapeado
+    @Expose
     public List<ApostaDTO> Apostas = new ArrayList<>();
 
     //Controles

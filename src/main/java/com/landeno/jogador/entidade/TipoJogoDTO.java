@@ -1,12 +1,12 @@
 package com.landeno.jogador.entidade;
 
-import anotacao.Mapeado;
+import com.google.gson.annotations.Expose;
 
 public final class TipoJogoDTO {
-    @Mapeado
+    @Expose
     public short ID;
     public String Nome;
-    @Mapeado
+    @Expose
     public String Sigla;
     public short IDLoteria;
     public boolean Grupo;

@@ -124,7 +124,7 @@ public final class DialogBottom {
                             EmProgresso = false;
                             break;
 
-                        case R.id.BtnExcluir:
+                        case R.id.Btn_Excluir:
                             final ApostaDTO aposta = (ApostaDTO) view.getTag();
                             Alerta.Show(Contexto, String.format(Contexto.getString(R.string.ALERTA_DESEJA_REMOVE_APOSTA), Utils.ToString(aposta.Jogo.Valor)), 0, new Alerta.OnListenerSimNao() {
                                 @Override
@@ -161,6 +161,7 @@ public final class DialogBottom {
                                         // if the total later rises.
                                         if(pule.Total < App.Opcoes.BrindeMinimo) {
                                             pule.Brinde = "";
+                                            bind.EdtBrinde.setText("");
                                             bind.VwBrinde.setVisibility(View.GONE);
                                             bind.LltBrinde.setVisibility(View.GONE);
                                         }
@@ -178,7 +179,7 @@ public final class DialogBottom {
                             });
                             break;
 
-                        case R.id.BtnEditar:
+                        case R.id.Btn_Editar:
                             BottomDialog.cancel();
                             ApostaDTO editar = (ApostaDTO) view.getTag();
                             Listener.onOkClick(1, editar);
@@ -212,6 +213,7 @@ public final class DialogBottom {
                                     // Pads the typed brinde to four digits, the same width as a
                                     // generated one.
                                     pule.Brinde = Utils.Zeros(4, brinde);
+                                    bind.EdtBrinde.setText(pule.Brinde);
                                     brinde = String.format("<b>%s %s</b>", Contexto.getString(R.string.BRINDE_MAIUSCULO), pule.Brinde);
                                 }
 
@@ -234,7 +236,7 @@ public final class DialogBottom {
                             BottomDialog.cancel();
                             break;
 
-                        case R.id.BtnVale:
+                        case R.id.Btn_Vale:
                             Alerta.Vale(Contexto, new Alerta.OnListenerIndex() {
                                 @Override
                                 public void onOkClick(int index) {
@@ -345,6 +347,7 @@ public final class DialogBottom {
 
         if(pule.Total < App.Opcoes.BrindeMinimo) {
             pule.Brinde = "";
+            bind.EdtBrinde.setText("");
             bind.VwBrinde.setVisibility(View.GONE);
             bind.LltBrinde.setVisibility(View.GONE);
         }

@@ -1,0 +1,7 @@
+package calendario;
+
+import java.util.Date;
+
+public interface OnListenerData {
+    void onSelectDate(Date data);
+}

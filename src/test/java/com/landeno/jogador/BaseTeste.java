@@ -1,0 +1,95 @@
+package com.landeno.jogador;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.landeno.jogador.activity.Principal;
+import com.landeno.jogador.activity.Servidor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Shared set-up of the tests: the server stand-in on a free port of 127.0.0.1, App.Servidor
+ * pointed at it, a device id for the stored-login key, and waits for the tasks' replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BaseTeste {
+    protected Backend Stub;
+
+    @Before
+    public void Iniciar() throws Exception {
+        Stub = Backend.iniciar(0);
+        App.Servidor = Stub.endereco();
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        App.Jogador = null;
+        App.Config.Login = "";
+        App.Config.AutoLogin = true;
+    }
+
+    @After
+    public void Parar() {
+        Stub.parar();
+    }
+
+    /** Runs the main looper until the condition holds (the tasks answer on other threads). */
+    protected static void Esperar(BooleanSupplier condicao) {
+        long fim = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicao.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > fim)
+                throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start the next one, then creates it from that intent. */
+    protected static <T extends Activity> T Proxima(Activity atual, Class<T> classe) {
+        final Intent[] intent = new Intent[1];
+        Esperar(() -> (intent[0] = shadowOf(atual).getNextStartedActivity()) != null);
+        if (!intent[0].getComponent().getClassName().equals(classe.getName()))
+            throw new AssertionError("started " + intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(classe, intent[0]).setup().get();
+    }
+
+    /** Logs the demo player in through Servidor, as MainActivity hands it on, and returns Principal. */
+    protected static Principal Entrar() {
+        App.Serial = Utils.Serial(RuntimeEnvironment.getApplication().getContentResolver());
+        Servidor.Gravar = false;
+        Servidor.Login = "demo@banca.com";
+        Servidor.Senha = "demo123";
+        Principal principal = Proxima(Robolectric.buildActivity(Servidor.class).setup().get(), Principal.class);
+        Esperar(() -> App.Jogador != null && App.Jogador.Nome != null);
+        return principal;
+    }
+
+    protected static AlertDialog Dialogo() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    protected static boolean Visivel(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+}
