@@ -407,6 +407,7 @@ public final class Alerta {
                 Alerta.Repetir(contexto, new OnListenerIndex() {
                     @Override
                     public void onOkClick(int Index) {
+                        init.onOpcaoClick();
                     }
 
                     @Override
@@ -497,8 +498,12 @@ public final class Alerta {
         void onCancelClick();
     }
 
-    static List<LoteriaDTO> getLoterias() {
+    public static List<LoteriaDTO> getLoterias() {
         return Loterias;
+    }
+
+    public static Calendar getDia() {
+        return Dia;
     }
 
     static void setLoterias(List<LoteriaDTO> loterias) {
@@ -507,6 +512,7 @@ public final class Alerta {
 
 
     private static List<LoteriaDTO> Loterias;
+    private static Calendar Dia;
 
     public static void Repetir(final Context contexto, final OnListenerIndex eventos) {
         final DialogRepetirBinding vDialog = DialogRepetirBinding.inflate(LayoutInflater.from(contexto));
@@ -557,7 +563,14 @@ public final class Alerta {
 
         vDialog.BtnOK.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                for (int i = vDialog.FltLoterias.getChildCount() - 1; i >= 0; i--) {
+                    AppCompatCheckBox chkLoteria = vDialog.FltLoterias.getChildAt(i).findViewById(R.id.ChkLoteria);
+                    if (!chkLoteria.isChecked())
+                        Loterias.remove(i);
+                }
+
                 alertDialog.dismiss();
+                eventos.onOkClick(Loterias.size());
             }
         });
 
@@ -616,6 +629,7 @@ public final class Alerta {
 
                 vDialog.FltLoterias.removeAllViews();
 
+                Dia = (Calendar) view.getTag();
                 Alerta.setLoterias(Utils.Loterias((Calendar) view.getTag()));
 
                 for (int i = 0; i < Alerta.getLoterias().size(); i++) {

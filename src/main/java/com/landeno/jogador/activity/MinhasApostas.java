@@ -83,7 +83,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             @Override
             public void onOpcaoClick()
             {
-
+                Repetir(pule);
             }
         });
 
@@ -293,7 +293,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                                         @Override
                                         public void onOpcaoClick()
                                         {
-
+                                            Repetir(dto);
                                         }
                                     });
                                 }
@@ -360,8 +360,42 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             @Override
             public void onOpcaoClick()
             {
+                Repetir((PuleDTO) Linq.First(Pules, mid, "Mid"));
             }
         });
+    }
+
+    /**
+     * Places the ticket's bets again, as a new ticket, for the day and lotteries chosen in
+     * Alerta.Repetir, then reloads the list.
+     */
+    private void Repetir(PuleDTO pule)
+    {
+        PuleDTO nova = new PuleDTO();
+
+        nova.Brinde = pule.Brinde;
+        nova.Quantidade = pule.Quantidade;
+        nova.Total = pule.Total;
+
+        for (ApostaDTO aposta : pule.Apostas)
+        {
+            ApostaDTO copia = new ApostaDTO();
+
+            copia.Data = Alerta.getDia().getTime();
+            copia.Loterias = Alerta.getLoterias();
+            copia.Jogos = aposta.Jogos;
+
+            nova.Apostas.add(copia);
+        }
+
+        new ApostaTask(Contexto, new Task.CallBack()
+        {
+            @Override
+            public void onPostExecute(Object result)
+            {
+                PopulaApostas();
+            }
+        }).Enviar(nova);
     }
 
     // Polls the payment status every 8 seconds while a payment is pending (Mid not empty)

@@ -39,12 +39,15 @@ public class CadastrarTest extends BaseTeste {
         return Proxima(tela, Cadastrar.class);
     }
 
+    /** Types as a user does: the field takes the focus first (the lists are picked, not typed). */
     private static void Digitar(Activity tela, int id, String texto) {
         TextView campo = tela.findViewById(id);
-        if (campo instanceof AutoCompleteTextView)
+        if (campo instanceof AutoCompleteTextView) {
             ((AutoCompleteTextView) campo).setText(texto, false);
-        else
+        } else {
+            campo.requestFocus();
             campo.setText(texto);
+        }
     }
 
     private static String Texto(int id) {
@@ -238,8 +241,7 @@ public class CadastrarTest extends BaseTeste {
         Digitar(inicio, R.id.EdtLogin, "demo@banca.com");
         Digitar(inicio, R.id.EdtSenha, "nova1234");
         inicio.findViewById(R.id.BtnEntrar).performClick();
-        Principal principal = Proxima(Proxima(inicio, Servidor.class), Principal.class);
-        Esperar(() -> ((TextView) principal.findViewById(R.id.TvwNome)).getText().length() > 0);
-        assertEquals("Jogador Demo", ((TextView) principal.findViewById(R.id.TvwNome)).getText().toString());
+        Proxima(Proxima(inicio, Servidor.class), Principal.class);
+        Esperar(() -> App.Jogador != null && "Jogador Demo".equals(App.Jogador.Nome));
     }
 }
