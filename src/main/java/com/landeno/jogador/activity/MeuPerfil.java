@@ -157,6 +157,8 @@ public final class MeuPerfil extends Fragment {
                             // Keeps the stored auto-login in step with the new password. It is
                             // re-encrypted as "login|newpassword" with the same Serial key. A
                             // stored value that does not split into two parts is left as it is.
+                            // App.Config is reloaded first: Servidor and the switch write the table only.
+                            new AppDAO(Contexto).Configuracoes();
                             if (App.Config.AutoLogin) {
                                 String[] Dados = CipherAES.Decrypt(App.Serial, App.Config.Login).split("\\|");
 

@@ -375,18 +375,30 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
         nova.Brinde = pule.Brinde;
         nova.Quantidade = pule.Quantidade;
-        nova.Total = pule.Total;
 
         for (ApostaDTO aposta : pule.Apostas)
         {
             ApostaDTO copia = new ApostaDTO();
 
             copia.Data = Alerta.getDia().getTime();
-            copia.Loterias = Alerta.getLoterias();
             copia.Jogos = aposta.Jogos;
+
+            // Each chosen lottery takes the amounts the bet had on its first lottery.
+            for (LoteriaDTO escolhida : Alerta.getLoterias())
+            {
+                LoteriaDTO loteria = new LoteriaDTO();
+                loteria.ID = escolhida.ID;
+                loteria.Nome = escolhida.Nome;
+                loteria.Valores = aposta.Loterias.get(0).Valores;
+                copia.Loterias.add(loteria);
+
+                for (Double valor : loteria.Valores)
+                    nova.Total += valor;
+            }
 
             nova.Apostas.add(copia);
         }
+        nova.Total = Utils.Round(nova.Total);
 
         new ApostaTask(Contexto, new Task.CallBack()
         {

@@ -63,6 +63,7 @@ public class MinhasApostasTest extends BaseTeste {
         for (int id : loterias) {
             LoteriaDTO loteria = new LoteriaDTO();
             loteria.ID = (short) id;
+            loteria.Valores.add(total / loterias.length);
             aposta.Loterias.add(loteria);
         }
         JogoDTO jogo = new JogoDTO();
@@ -311,6 +312,6 @@ public class MinhasApostasTest extends BaseTeste {
         Esperar(() -> Lista().getChildCount() == 2);
         List<String> textos = Textos(AbrirPule(0).findViewById(R.id.LltApostas), new ArrayList<>());
         assertTrue(textos.get(0).contains(Texto(dia.findViewById(R.id.TvwData)) + "/"));
-        assertEquals(List.of("CORUJA-RJ", "G    ", "1º 2º", "", "7", "", "25", "", "10,00"), textos.subList(1, textos.size()));
+        assertEquals(List.of("CORUJA-RJ", "G    ", "1º 2º", "", "7", "", "25", "", "5,00"), textos.subList(1, textos.size()));
     }
 }
