@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.landeno.jogador.activity.Principal;
 import com.landeno.jogador.activity.Servidor;
+import com.landeno.jogador.tasks.TaskThread;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -43,8 +46,14 @@ public abstract class BaseTeste {
         App.Config.AutoLogin = true;
     }
 
+    /**
+     * Lets the requests still running end against this test's server first: they read
+     * App.Servidor when they run, and a late Jogador/Logout would end the next test's session.
+     */
     @After
     public void Parar() {
+        ThreadPoolExecutor tarefas = ReflectionHelpers.getField(TaskThread.Instance(), "Service");
+        Esperar(() -> tarefas.getActiveCount() == 0 && tarefas.getQueue().isEmpty());
         Stub.parar();
     }
 

@@ -105,7 +105,7 @@ public class MainActivityTest extends BaseTeste {
 
     @Test
     public void autoLoginVaiDiretoAoPrincipal() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Abrir();
         new AppDAO(RuntimeEnvironment.getApplication()).Login(CipherAES.Encrypt(App.Serial, "demo@banca.com|demo123"));
 
         MainActivity tela = Abrir();
