@@ -256,20 +256,25 @@ public class FazerApostaTest extends BaseTeste {
     @Test
     public void oValorEPorJogoPorLoteriaOuOTotal() {
         Abrir(2, "M");
-        Digitar("1234+5678+");
+        Digitar("1234+5678+9012+");
         Clicar(R.id.Btn_SelCinco);
-        // 2,00 (the default) for each of two numbers on each of two lotteries.
-        assertEquals(S(R.string.Total) + " R$ 8,00", Texto(R.id.Tvw_Total));
+        // 1,50 typed key by key, as a keyboard does, for each of three numbers on each of two lotteries.
+        TextView valor = (TextView) V(R.id.Edt_Valor);
+        valor.setText("");
+        for (char c : "1,50".toCharArray())
+            valor.append(String.valueOf(c));
+        assertEquals("1,50", Texto(valor));
+        assertEquals(S(R.string.Total) + " R$ 9,00", Texto(R.id.Tvw_Total));
         Clicar(R.id.Rdb_PorLoteria);
-        assertEquals(S(R.string.Total) + " R$ 4,00", Texto(R.id.Tvw_Total));
+        assertEquals(S(R.string.Total) + " R$ 3,00", Texto(R.id.Tvw_Total));
         Clicar(R.id.Rdb_Todos);
-        assertEquals(S(R.string.Total) + " R$ 2,00", Texto(R.id.Tvw_Total));
-        // Each number on each lottery gets 0,50: 4000x on one position, split among seven.
+        assertEquals(S(R.string.Total) + " R$ 1,50", Texto(R.id.Tvw_Total));
+        // Each number on each lottery gets 0,25: 4000x on one position, split among seven.
         Clicar(R.id.Ckb_PremioTodos);
-        assertEquals(S(R.string.PremioMaximo) + " R$ 2.000,00", Texto(R.id.Tvw_PremioMaximo));
-        assertEquals(S(R.string.Minimo) + " R$ 285,71", Texto(R.id.Tvw_Minimo));
+        assertEquals(S(R.string.PremioMaximo) + " R$ 1.000,00", Texto(R.id.Tvw_PremioMaximo));
+        assertEquals(S(R.string.Minimo) + " R$ 142,85", Texto(R.id.Tvw_Minimo));
 
         Clicar(R.id.Rdb_PorLoteria, R.id.Btn_Finalizar);
-        assertEquals("R$ 4,00", Topo());
+        assertEquals("R$ 3,00", Topo());
     }
 }
