@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -100,5 +101,12 @@ public abstract class BaseTeste {
 
     protected static boolean Visivel(View view) {
         return view.getVisibility() == View.VISIBLE;
+    }
+
+    /** Types the digits one by one, as a keyboard does. */
+    protected static void Digitar(TextView campo, String digitos) {
+        campo.setText("");
+        for (char c : digitos.toCharArray())
+            campo.append(String.valueOf(c));
     }
 }

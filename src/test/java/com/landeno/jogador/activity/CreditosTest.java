@@ -73,13 +73,6 @@ public class CreditosTest extends BaseTeste {
         return texto;
     }
 
-    /** Types the digits one by one, as a keyboard does. */
-    private static void Digitar(EditText campo, String digitos) {
-        campo.setText("");
-        for (char c : digitos.toCharArray())
-            campo.append(String.valueOf(c));
-    }
-
     private void Linha(int posicao, int tipo, int estado, int corEstado, String valor, int corValor, String pix) {
         View linha = ((TableLayout) V(R.id.TblHistorico)).getChildAt(posicao * 2);
         assertEquals(Tela.getString(tipo), Texto(linha.findViewById(R.id.TvwTipo)));

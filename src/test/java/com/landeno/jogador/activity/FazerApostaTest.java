@@ -259,11 +259,8 @@ public class FazerApostaTest extends BaseTeste {
         Digitar("1234+5678+9012+");
         Clicar(R.id.Btn_SelCinco);
         // 1,50 typed key by key, as a keyboard does, for each of three numbers on each of two lotteries.
-        TextView valor = (TextView) V(R.id.Edt_Valor);
-        valor.setText("");
-        for (char c : "1,50".toCharArray())
-            valor.append(String.valueOf(c));
-        assertEquals("1,50", Texto(valor));
+        Digitar((TextView) V(R.id.Edt_Valor), "1,50");
+        assertEquals("1,50", Texto(R.id.Edt_Valor));
         assertEquals(S(R.string.Total) + " R$ 9,00", Texto(R.id.Tvw_Total));
         Clicar(R.id.Rdb_PorLoteria);
         assertEquals(S(R.string.Total) + " R$ 3,00", Texto(R.id.Tvw_Total));
