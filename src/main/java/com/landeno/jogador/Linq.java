@@ -44,7 +44,7 @@ public final class Linq {
                 // the field must also be accessible or the lookup ends with null.
                 Field f = T.getClass().getDeclaredField(PropertyName);
 
-                if (f.get(T).equals(Value)) {
+                if (Value.equals(f.get(T))) {
 
                     return T;
                 }
@@ -69,7 +69,7 @@ public final class Linq {
 
                 Field f = T.getClass().getDeclaredField(PropertyName);
 
-                if (f.get(T).equals(Value)) {
+                if (Value.equals(f.get(T))) {
 
                     return Index;
                 }

@@ -121,7 +121,7 @@ public final class Utils {
         InputMethodManager imm = (InputMethodManager) v.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
     /**
@@ -228,8 +228,8 @@ public final class Utils {
 
             // Only cellular or Wi-Fi count as online; Ethernet or VPN-only transports return
             // false.
-            return caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                    || caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+            return caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    || caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
         }
 
         NetworkInfo info = cm.getActiveNetworkInfo();

@@ -156,7 +156,7 @@ public final class Valida {
 
     public static boolean Senha(String senha) {
 
-        return senha.matches("^([_\\-.$#%&@a-zA-ZÁ-Üá-ü0-9]{6,})+$");
+        return senha.matches("^[_\\-.$#%&@a-zA-ZÁ-Üá-ü0-9]{6,}$");
     }
 
     public static boolean UUID(String uuid) {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.landeno.jogador.activity.Principal;
 import com.landeno.jogador.activity.Servidor;
 import com.landeno.jogador.tasks.TaskThread;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.zip.GZIPOutputStream;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -36,6 +46,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class BaseTeste {
     protected Backend Stub;
+    private final List<HttpServer> Respostas = new ArrayList<>();
 
     @Before
     public void Iniciar() throws Exception {
@@ -53,9 +64,59 @@ public abstract class BaseTeste {
      */
     @After
     public void Parar() {
+        Ociosas();
+        Stub.parar();
+        for (HttpServer servidor : Respostas)
+            servidor.stop(0);
+    }
+
+    /** Waits until the app's request pool has nothing running or queued, and the replies ran. */
+    protected static void Ociosas() {
         ThreadPoolExecutor tarefas = ReflectionHelpers.getField(TaskThread.Instance(), "Service");
         Esperar(() -> tarefas.getActiveCount() == 0 && tarefas.getQueue().isEmpty());
-        Stub.parar();
+    }
+
+    /**
+     * Opens the menu entry, from Fazer Aposta, while the stand-in holds its replies, and leaves it
+     * again before they come: the entry's requests end after its screen was left.
+     */
+    protected void Deixar(Principal tela, int entrada) {
+        tela.findViewById(R.id.LltFazerAposta).performClick();
+        Ociosas();
+        synchronized (Stub) {
+            tela.findViewById(entrada).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tela.findViewById(R.id.LltFazerAposta).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Ociosas();
+    }
+
+    /**
+     * A server on 127.0.0.1 that gives every request the same reply, for the replies the
+     * stand-in never gives: the status, then the body (null for none), gzip-compressed if asked.
+     * Returns the address to put in App.Servidor.
+     */
+    protected String Responder(int status, String corpo, boolean gzip) throws IOException {
+        HttpServer servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        servidor.createContext("/", troca -> {
+            if (corpo == null) {
+                troca.sendResponseHeaders(status, -1);
+            } else {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (OutputStream os = gzip ? new GZIPOutputStream(bytes) : bytes) {
+                    os.write(corpo.getBytes(StandardCharsets.UTF_8));
+                }
+                if (gzip)
+                    troca.getResponseHeaders().set("Content-Encoding", "gzip");
+                troca.sendResponseHeaders(status, bytes.size());
+                troca.getResponseBody().write(bytes.toByteArray());
+            }
+            troca.close();
+        });
+        servidor.start();
+        Respostas.add(servidor);
+        return "http://127.0.0.1:" + servidor.getAddress().getPort();
     }
 
     /** Runs the main looper until the condition holds (the tasks answer on other threads). */

@@ -138,7 +138,7 @@ public final class Creditos extends Fragment {
 
                         Bind.EdtChave.setHint(R.string.chave_email);
                         Bind.EdtChave.setFilters(new InputFilter[]{new InputFilter.LengthFilter(90)});
-                        Bind.EdtChave.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        Bind.EdtChave.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                         break;
 
@@ -523,6 +523,11 @@ public final class Creditos extends Fragment {
 
             @Override
             public void onPostExecute(Object result) {
+
+                // The screen was left while the history loaded; it reloads when it is shown again.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // The result is expected to be a list of CreditoDTO.
                 List<CreditoDTO> Creditos = (List<CreditoDTO>) result;

@@ -83,6 +83,14 @@ public final class FazerAposta extends Fragment {
         this.Listener = Listener;
     }
 
+    /**
+     * For the system, which recreates the fragment after a rotation or process restore; Principal
+     * then replaces it with its own instance.
+     */
+    public FazerAposta() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bind = FazerApostaBinding.inflate(inflater, container, false);

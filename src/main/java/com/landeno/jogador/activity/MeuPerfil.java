@@ -40,6 +40,14 @@ public final class MeuPerfil extends Fragment {
         this.Listener = Listener;
     }
 
+    /**
+     * For the system, which recreates the fragment after a rotation or process restore; Principal
+     * then replaces it with its own instance.
+     */
+    public MeuPerfil() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fields are filled from App.Jogador, which must already be loaded.

@@ -212,6 +212,12 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             @Override
             public void onPostExecute(Object result)
             {
+                // The screen was left while the list loaded; it reloads when it is shown again.
+                if (!isAdded())
+                {
+                    return;
+                }
+
                 Bind.SrlApostas.setRefreshing(false);
 
                 List<PuleDTO> pules = (List<PuleDTO>) result;
@@ -309,6 +315,11 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             @Override
             public void onPostExecute(RetornoDTO retorno)
             {
+                if (!isAdded())
+                {
+                    return;
+                }
+
                 Bind.SrlApostas.setRefreshing(false);
 
                 // Error code 2 sends the user back to MainActivity and closes this activity. Other
@@ -439,9 +450,9 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
                         PuleDTO pule = (PuleDTO) result;
 
-                        // A returned ticket with an empty Mid is treated as still pending, so the
-                        // poll repeats after another 8 seconds.
-                        if ((pule != null) && (pule.Mid.isEmpty()))
+                        // No ticket, or a returned ticket with an empty Mid, is treated as still
+                        // pending, so the poll repeats after another 8 seconds.
+                        if ((pule == null) || (pule.Mid.isEmpty()))
                         {
                             VerificaPagamento(alertDialog);
 
@@ -455,6 +466,14 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                         alertDialog.dismiss();
 
                         MostraPule(pule);
+                    }
+                }, new Task.CallBackErro()
+                {
+                    @Override
+                    public void onPostExecute(RetornoDTO retorno)
+                    {
+                        // A failed check, such as a brief network error, is tried again later.
+                        VerificaPagamento(alertDialog);
                     }
                 }).Pago(Mid, MidPagamento);
             }

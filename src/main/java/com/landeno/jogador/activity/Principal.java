@@ -92,7 +92,7 @@ public final class Principal extends AppCompatActivity {
 	 * the server reports error 2.
 	 */
 	private void Fechar() {
-		startActivity(new Intent(Contexto, MainActivity.class));
+		startActivity(new Intent(Principal.this, MainActivity.class));
 		finish();
 	}
 
@@ -232,7 +232,7 @@ public final class Principal extends AppCompatActivity {
 		setSupportActionBar(Bind.Include.ToolBar);
 
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, Bind.Drawerlayout, Bind.Include.ToolBar
-				, R.string.navigation_drawer_open, R.string.navigation_drawer_open);
+				, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
 		Bind.Drawerlayout.addDrawerListener(toggle);
 		toggle.syncState();
@@ -302,6 +302,10 @@ public final class Principal extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 
+		// Registered here, before any early return, and unregistered in onStop. The two calls must
+		// stay paired, or unregister will throw.
+		Contexto.registerReceiver(BroadcastNetwork, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+
 		if (App.Jogador == null){
 			Fechar();
 			return;
@@ -312,10 +316,6 @@ public final class Principal extends AppCompatActivity {
 		// ms). A null DateSession, as set by Servidor, skips this.
 		if (App.DateSession != null && (date.getTime() - App.DateSession.getTime()) > 1800000L)
 			Jogador();
-
-		// Registered here and unregistered in onStop. The two calls must stay paired, or
-		// unregister will throw.
-		Contexto.registerReceiver(BroadcastNetwork, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 	}
 
 	@Override
@@ -323,6 +323,14 @@ public final class Principal extends AppCompatActivity {
 		Contexto.unregisterReceiver(BroadcastNetwork);
 		Bind.TxtAviso.setVisibility(View.GONE);
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Bind is null only when onCreate closed the screen before registering the receiver.
+		if (Bind != null)
+			unregisterReceiver(BroadJogador);
+		super.onDestroy();
 	}
 
 }

@@ -54,6 +54,9 @@ public final class Resultados extends Fragment implements MenuProvider {
 			@SuppressLint("SetTextI18n")
 			@Override
 			public void onPostExecute(Object result) {
+				// The screen was left while the results loaded; they reload when it is shown again.
+				if (!isAdded())
+					return;
 				List<ResultadoDTO> resultados = (List<ResultadoDTO>) result;
 				if (!resultados.isEmpty()){
 					for (ResultadoDTO res: resultados) {
@@ -111,6 +114,8 @@ public final class Resultados extends Fragment implements MenuProvider {
 		}, new Task.CallBackErro() {
 			@Override
 			public void onPostExecute(RetornoDTO result) {
+				if (!isAdded())
+					return;
 				Bind.SrlResultados.setRefreshing(false);
 				if (result.Erro == 2){
 					startActivity(new Intent(Contexto, MainActivity.class));

@@ -139,7 +139,12 @@ public final class Base {
                 String message = String.format("%s: %s", conn.getResponseMessage(), api);
                 throw new Exception(message);
             } else {
+                // An error reply with no body has no stream; one in gzip is read like a 200 reply.
                 InputStream is = conn.getErrorStream();
+                if (is == null)
+                    throw new Exception(String.format("%s: %s", conn.getResponseMessage(), api));
+                if ("gzip".equals(conn.getContentEncoding()))
+                    is = new GZIPInputStream(is);
                 InputStreamReader isr = new InputStreamReader(is);
                 br = new BufferedReader(isr);
             }

@@ -116,6 +116,7 @@ public final class AppTask extends Task {
                     HttpURLConnection con = (HttpURLConnection) new URL(App.Servidor).openConnection();
                     con.setRequestMethod("GET");
                     con.connect();
+                    con.disconnect();
                 } catch (Exception ignored) {
                     App.TrocarServidor();
                 }

@@ -103,7 +103,13 @@ public abstract class Task {
 
                 RetornoDTO retorno = OnRun(metodo);
 
-                ContextCompat.getMainExecutor(Contexto.get()).execute(new Runnable() {
+                // A screen that was closed and collected meanwhile gets no result.
+                Context contexto = Contexto.get();
+                if (contexto == null) {
+                    return;
+                }
+
+                ContextCompat.getMainExecutor(contexto).execute(new Runnable() {
                     @Override
                     public void run() {
                         if (isProgresso(Task.this)) {

@@ -118,7 +118,7 @@ public final class DialogBottom {
                     switch (view.getId()) {
 
                         case R.id.IgbBrinde:
-                            int number = new Random().nextInt(9999);
+                            int number = new Random().nextInt(10000);
                             bind.EdtBrinde.setText(Utils.Zeros(4, String.valueOf(number)));
                             bind.EdtBrinde.setSelection(4);
                             EmProgresso = false;
@@ -141,9 +141,8 @@ public final class DialogBottom {
 
                                     pule.Apostas.remove(aposta);
 
-                                    // Subtracted directly, without the Utils.Round used when the
-                                    // total is first built.
-                                    pule.Total -= aposta.Jogo.Valor;
+                                    // Rounded as when the total is first built.
+                                    pule.Total = Utils.Round(pule.Total - aposta.Jogo.Valor);
                                     Listener.onOkClick(3);
 
                                     if(pule.Apostas.isEmpty())
@@ -167,6 +166,7 @@ public final class DialogBottom {
                                         }
 
                                         bind.TvwTotal.setText(String.format("R$ %s", Utils.ToString(pule.Total)));
+                                        bind.BtnPagar.setEnabled(App.Jogador.PIX || !(pule.Total > App.Jogador.Credito));
                                     }
 
                                     EmProgresso = false;

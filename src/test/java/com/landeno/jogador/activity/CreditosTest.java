@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -178,6 +179,8 @@ public class CreditosTest extends BaseTeste {
             chave.setText("x");
             V(erros[i][0]).performClick();
             assertEquals("", chave.getText().toString());
+            // each key type brings a keyboard: its input type has a class
+            assertTrue(0 != (chave.getInputType() & InputType.TYPE_MASK_CLASS));
             chave.setText(chaves[i]);
             V(R.id.BtnSaque).performClick();
             assertEquals(Tela.getString(erros[i][1]), Alerta());
@@ -197,5 +200,10 @@ public class CreditosTest extends BaseTeste {
         Esperar(() -> Cabecalho().equals("R$ 40,00") && ((TableLayout) V(R.id.TblHistorico)).getChildCount() == 2);
         assertEquals("52998224725", Texto(((TableLayout) V(R.id.TblHistorico)).getChildAt(0).findViewById(R.id.TvwPIX)));
         assertEquals("2,00", valor.getText().toString());
+
+        // left while the history loads: it loads again when the screen is shown
+        Deixar(Tela, R.id.LltCreditos);
+        Creditos();
+        Esperar(() -> ((TableLayout) V(R.id.TblHistorico)).getChildCount() == 2);
     }
 }

@@ -254,6 +254,28 @@ public class FazerApostaTest extends BaseTeste {
     }
 
     @Test
+    public void semPixPagaQuandoOCreditoCobreOTotalQueSobra() {
+        // 40,00 twice against the demo player's 50,00 of credit, as a player without PIX
+        Abrir(1, "M");
+        Digitar("1234+");
+        Clicar(R.id.Btn_SelCinco);
+        Valor("40");
+        Clicar(R.id.Btn_Finalizar);
+        Clicar(Linha(Resumo(), 0, R.id.Btn_Vale));
+        Clicar(((ViewGroup) Dialogo().findViewById(R.id.FltJogos)).getChildAt(Indice("G")));
+        Clicar(R.id.Btn_Finalizar);
+        assertEquals("R$ 80,00", Topo());
+
+        App.Jogador.PIX = false;
+        Dialog folha = Resumo();
+        assertFalse(folha.findViewById(R.id.BtnPagar).isEnabled());
+        Clicar(Linha(folha, 0, R.id.Btn_Excluir));
+        Clicar(Dialogo().findViewById(R.id.BtnOK));
+        assertEquals("R$ 40,00", Texto(folha.findViewById(R.id.TvwTotal)));
+        assertTrue(folha.findViewById(R.id.BtnPagar).isEnabled());
+    }
+
+    @Test
     public void oValorEPorJogoPorLoteriaOuOTotal() {
         Abrir(2, "M");
         Digitar("1234+5678+9012+");

@@ -104,6 +104,23 @@ public class MainActivityTest extends BaseTeste {
     }
 
     @Test
+    public void erroDoServidorMostraOTextoDele() throws Exception {
+        // a failed reply in gzip carries the server's text; one with no body, its status
+        String[][] casos = {{"{\"Message\":\"Falha no servidor\"}", "Falha no servidor"},
+                {null, "Internal Server Error: Jogador/Login"}};
+        for (String[] caso : casos) {
+            App.Servidor = Responder(500, caso[0], true);
+            Servidor.Login = "demo@banca.com";
+            Servidor.Senha = "demo123";
+            Servidor servidor = Robolectric.buildActivity(Servidor.class).setup().get();
+            Esperar(() -> Dialogo() != null && Dialogo().isShowing());
+            assertEquals(caso[1], TextoDoDialogo().trim());
+            Dialogo().findViewById(R.id.BtnOK).performClick();
+            Proxima(servidor, MainActivity.class);
+        }
+    }
+
+    @Test
     public void autoLoginVaiDiretoAoPrincipal() {
         Abrir();
         new AppDAO(RuntimeEnvironment.getApplication()).Login(CipherAES.Encrypt(App.Serial, "demo@banca.com|demo123"));

@@ -275,6 +275,15 @@ public class MinhasApostasTest extends BaseTeste {
         shadowOf(getMainLooper()).idle();
         assertTrue(qr.isShowing());
 
+        // a check that fails, or that answers no ticket, is still pending: the poll goes on
+        for (String servidor : new String[]{Responder(503, null, false), Responder(200, "{\"Erro\":0,\"Mensagem\":\"\",\"Json\":null}", false)}) {
+            App.Servidor = servidor;
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(8));
+            Ociosas();
+            assertTrue(qr.isShowing());
+        }
+        App.Servidor = Stub.endereco();
+
         Stub.pagar(cobranca.MidPagamento);
         Esperar(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(8));
@@ -290,6 +299,15 @@ public class MinhasApostasTest extends BaseTeste {
         Esperar(() -> Dialogo().findViewById(R.id.TvwTitulo) != null);
         assertTrue(Texto(Dialogo().findViewById(R.id.TvwTexto)).contains("vencida"));
         Esperar(() -> Lista().getChildCount() == 3 && !Pagavel(2));
+    }
+
+    @Test
+    public void deixarATelaComAListaACaminhoNaoQuebra() {
+        Tela = Entrar();
+        Inserir(10, 9);
+        Deixar(Tela, R.id.LltMinhasApostas);
+        Abrir();
+        assertEquals(1, Lista().getChildCount());
     }
 
     @Test

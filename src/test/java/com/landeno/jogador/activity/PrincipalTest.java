@@ -1,16 +1,19 @@
 package com.landeno.jogador.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,14 +31,17 @@ import com.landeno.jogador.dados.AppDAO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 public class PrincipalTest extends BaseTeste {
 
@@ -164,6 +170,42 @@ public class PrincipalTest extends BaseTeste {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         principal.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Esperar(() -> !Visivel(aviso));
+
+        // a network whose capabilities are not known yet (it is changing) counts as offline
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        principal.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Esperar(() -> Visivel(aviso));
+    }
+
+    private static void VoltouAoInicio(Principal principal) {
+        assertEquals(MainActivity.class.getName(), shadowOf(principal).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(principal.isFinishing());
+    }
+
+    @Test
+    public void semJogadorVoltaAoInicioERecriadaNaoQuebra() {
+        VoltouAoInicio(Robolectric.buildActivity(Principal.class).create().get());
+
+        // recreated, as on a rotation, on Fazer Aposta and on Meu Perfil: the system rebuilds the
+        // fragments it had, and the screen shows Fazer Aposta again
+        Entrar();
+        ActivityController<Principal> tela = Robolectric.buildActivity(Principal.class).setup();
+        tela.recreate();
+        tela.get().findViewById(R.id.LltMeuPerfil).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Principal antiga = tela.get();
+        tela.recreate();
+        assertTrue(Conteudo(tela.get()) instanceof FazerAposta);
+
+        // the player is gone when the screen comes back: it closes and stops without a fault
+        tela.pause().stop();
+        App.Jogador = null;
+        tela.restart().resume();
+        VoltouAoInicio(tela.get());
+        tela.pause().stop().destroy();
+        List<BroadcastReceiver> jogador = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(App.BROADCAST_JOGADOR));
+        assertFalse(jogador.contains(ReflectionHelpers.getField(antiga, "BroadJogador")));
+        assertFalse(jogador.contains(ReflectionHelpers.getField(tela.get(), "BroadJogador")));
     }
 
     @Test

@@ -167,9 +167,15 @@ public class ResultadosTest extends BaseTeste {
         assertNotSame(antes, lista.getChildAt(0));
         assertEquals(Texto(antes, R.id.TvwNumeros), Texto(lista.getChildAt(0), R.id.TvwNumeros));
 
+        // left while the day loads: it loads again when the screen is shown
+        Deixar(Tela, R.id.LltResultados);
+        Tela.findViewById(R.id.LltResultados).performClick();
+        Esperar(() -> !Puxador().isRefreshing() && ((ViewGroup) V(R.id.FltLoterias)).getChildCount() == SABADO.length);
+        SwipeRefreshLayout novo = Puxador();
+
         // an expired session (Erro 2) goes back to the start
         Stub.expirarSessoes();
-        Puxar(puxar);
+        Puxar(novo);
         Esperar(() -> shadowOf(Tela).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(Tela).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Tela.isFinishing());
