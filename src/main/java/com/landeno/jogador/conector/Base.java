@@ -135,14 +135,13 @@ public final class Base {
                 if (!TextUtils.isEmpty(version))
                     App.RequestID = version;
 
-            } else if (conn.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
+            } else if (conn.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND || conn.getErrorStream() == null) {
+                // An error reply with no body has no stream to read: its status is the message.
                 String message = String.format("%s: %s", conn.getResponseMessage(), api);
                 throw new Exception(message);
             } else {
-                // An error reply with no body has no stream; one in gzip is read like a 200 reply.
+                // An error body in gzip is read like a 200 reply.
                 InputStream is = conn.getErrorStream();
-                if (is == null)
-                    throw new Exception(String.format("%s: %s", conn.getResponseMessage(), api));
                 if ("gzip".equals(conn.getContentEncoding()))
                     is = new GZIPInputStream(is);
                 InputStreamReader isr = new InputStreamReader(is);

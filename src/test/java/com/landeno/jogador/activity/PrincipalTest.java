@@ -177,14 +177,11 @@ public class PrincipalTest extends BaseTeste {
         Esperar(() -> Visivel(aviso));
     }
 
-    private static void VoltouAoInicio(Principal principal) {
-        assertEquals(MainActivity.class.getName(), shadowOf(principal).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(principal.isFinishing());
-    }
-
     @Test
     public void semJogadorVoltaAoInicioERecriadaNaoQuebra() {
-        VoltouAoInicio(Robolectric.buildActivity(Principal.class).create().get());
+        Principal vazia = Robolectric.buildActivity(Principal.class).create().get();
+        Proxima(vazia, MainActivity.class);
+        assertTrue(vazia.isFinishing());
 
         // recreated, as on a rotation, on Fazer Aposta and on Meu Perfil: the system rebuilds the
         // fragments it had, and the screen shows Fazer Aposta again
@@ -201,7 +198,8 @@ public class PrincipalTest extends BaseTeste {
         tela.pause().stop();
         App.Jogador = null;
         tela.restart().resume();
-        VoltouAoInicio(tela.get());
+        Proxima(tela.get(), MainActivity.class);
+        assertTrue(tela.get().isFinishing());
         tela.pause().stop().destroy();
         List<BroadcastReceiver> jogador = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(App.BROADCAST_JOGADOR));
         assertFalse(jogador.contains(ReflectionHelpers.getField(antiga, "BroadJogador")));
