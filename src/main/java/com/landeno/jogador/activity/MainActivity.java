@@ -114,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
                     Bind.RltPainel.setVisibility(View.GONE);
                 } else {
                     // The alert opens with true as its third argument, and OK starts the update.
-                    Alerta.Update(MainActivity.this, 2131886092, true, new Alerta.OnListenerOk() {
+                    Alerta.Update(MainActivity.this, R.string.AtualizeApp, true, new Alerta.OnListenerOk() {
                         @Override
                         public void onOkClick() {
                             Update();
@@ -183,7 +183,7 @@ public final class MainActivity extends AppCompatActivity {
 
             Servidor();
         } else {
-            Alerta.Erro(Contexto, 2131886246, new Alerta.OnListenerOk() {
+            Alerta.Erro(Contexto, R.string.UsuarioSenhaInvalida, new Alerta.OnListenerOk() {
                 @Override
                 public void onOkClick() {
                     Bind.BtnEntrar.setEnabled(true);

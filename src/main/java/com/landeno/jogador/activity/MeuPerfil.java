@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
 import com.landeno.jogador.CipherAES;
+import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.Valida;
 import com.landeno.jogador.dados.AppDAO;
@@ -58,7 +59,7 @@ public final class MeuPerfil extends Fragment {
         Bind.EdtCPF.setText(Utils.CPF(App.Jogador.CPF));
         Bind.EdtNome.setText(App.Jogador.Nome);
 
-        String[] Meses = getResources().getStringArray(2130903040);
+        String[] Meses = getResources().getStringArray(R.array.Meses);
 
         if (App.Jogador.Data != null) {
             Calendar Data = Utils.ToCalendar(App.Jogador.Data);
@@ -122,7 +123,7 @@ public final class MeuPerfil extends Fragment {
                 if (Valida.Senha(Senha))
                     Bind.TilSenha.setErrorEnabled(false);
                 else {
-                    Bind.TilSenha.setError(getString(2131886231));
+                    Bind.TilSenha.setError(getString(R.string.SenhaInvalida));
 
                     Valido = false;
                 }
@@ -130,7 +131,7 @@ public final class MeuPerfil extends Fragment {
                 if (Valida.Senha(NovaSenha))
                     Bind.TilNovaSenha.setErrorEnabled(false);
                 else {
-                    Bind.TilNovaSenha.setError(getString(2131886193));
+                    Bind.TilNovaSenha.setError(getString(R.string.NovaSenhaInvalida));
 
                     Valido = false;
                 }
@@ -139,7 +140,7 @@ public final class MeuPerfil extends Fragment {
                 if (!Confirma.isEmpty() && NovaSenha.equals(Confirma))
                     Bind.TilConfirma.setErrorEnabled(false);
                 else {
-                    Bind.TilConfirma.setError(getString(2131886194));
+                    Bind.TilConfirma.setError(getString(R.string.NovaSenhaNaoConfere));
 
                     Valido = false;
                 }
@@ -149,7 +150,7 @@ public final class MeuPerfil extends Fragment {
                         @Override
                         public void onPostExecute(Object resultado) {
                             // EmProgresso stays set until the success alert is dismissed.
-                            Alerta.Show(Contexto, 2131886230, new Alerta.OnListenerOk() {
+                            Alerta.Show(Contexto, R.string.SenhaAlteradaSucesso, new Alerta.OnListenerOk() {
                                 @Override
                                 public void onOkClick() {
                                     Bind.EdtSenha.setText(null);
@@ -203,7 +204,7 @@ public final class MeuPerfil extends Fragment {
                 // The password is checked locally before asking for confirmation, so no request
                 // goes out with an invalid one.
                 if (!Valida.Senha(Senha)) {
-                    Alerta.Show(Contexto, 2131886224, new Alerta.OnListenerOk() {
+                    Alerta.Show(Contexto, R.string.SeDesejaExcluir, new Alerta.OnListenerOk() {
                         @Override
                         public void onOkClick() {
                             EmProgresso = false;
@@ -214,7 +215,7 @@ public final class MeuPerfil extends Fragment {
                     return;
                 }
 
-                Alerta.Show(Contexto, 2131886234, 2131886163, new Alerta.OnListenerSimNao() {
+                Alerta.Show(Contexto, R.string.SignificaExclusao, R.string.ExcluirConta, new Alerta.OnListenerSimNao() {
                     @Override
                     public void onNaoClick() {
                         EmProgresso = false;
@@ -225,7 +226,7 @@ public final class MeuPerfil extends Fragment {
                         new MeuPerfilTask(Contexto, new Task.CallBack() {
                             @Override
                             public void onPostExecute(Object resultado) {
-                                Alerta.Show(Contexto, 2131886237, new Alerta.OnListenerOk() {
+                                Alerta.Show(Contexto, R.string.SuaContaExcluida, new Alerta.OnListenerOk() {
                                     @Override
                                     public void onOkClick() {
                                         // Local data is removed, then the flow returns to the

@@ -143,11 +143,11 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
                                     clipboard.setPrimaryClip(clip);
 
-                                    Alerta.Toast(Contexto, 2131886129);
+                                    Alerta.Toast(Contexto, R.string.Copiado);
                                 }
                             });
 
-                            String template = String.format("%s: <b>R$ %s</b>", Contexto.getString(2131886248), Utils.ToString(pule.Total));
+                            String template = String.format("%s: <b>R$ %s</b>", Contexto.getString(R.string.Valor), Utils.ToString(pule.Total));
 
                             binding.TvwValor.setText(Utils.ToHtml(template));
                             binding.LltProcesso.setVisibility(View.GONE);
@@ -239,11 +239,11 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                         // earlier rule matched.
                         if (!pule.Ativo)
                         {
-                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, 2131100463));
+                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, R.color.vermelho));
                         }
                         else if (pule.Receber && !pule.Vencida)
                         {
-                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, 2131099679));
+                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, R.color.azul));
                             binding.BtnPagar.setVisibility(View.VISIBLE);
                             binding.BtnPagar.setOnClickListener(new View.OnClickListener()
                             {
@@ -256,20 +256,20 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                         }
                         else if (pule.Premios > 0)
                         {
-                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, 2131100462));
+                            binding.TvwPule.setTextColor(ContextCompat.getColor(Contexto, R.color.verde));
                         }
 
                         binding.TvwPule.setText(pule.Puli);
                         binding.TvwData.setText(Utils.ToString(pule.Registro, "dd/MM HH:mm"));
-                        binding.TvwTotal.setText(Utils.ToHtml(String.format("%s <b>%s</b>", getString(2131886243).toUpperCase(), Utils.ToString(pule.Total))));
+                        binding.TvwTotal.setText(Utils.ToHtml(String.format("%s <b>%s</b>", getString(R.string.Total).toUpperCase(), Utils.ToString(pule.Total))));
 
                         if (pule.Premios > 0)
                         {
-                            binding.TvwPremio.setText(Utils.ToHtml(String.format("%s <font color='#008000'><b>%s</b></font>", getString(2131886211).toUpperCase(), Utils.ToString(pule.Premios))));
+                            binding.TvwPremio.setText(Utils.ToHtml(String.format("%s <font color='#008000'><b>%s</b></font>", getString(R.string.Premio).toUpperCase(), Utils.ToString(pule.Premios))));
                         }
                         else
                         {
-                            binding.TvwPremio.setText(String.format("%s %s", getString(2131886211).toUpperCase(), Utils.ToString(pule.Premios)));
+                            binding.TvwPremio.setText(String.format("%s %s", getString(R.string.Premio).toUpperCase(), Utils.ToString(pule.Premios)));
                         }
 
                         binding.BtnPule.setOnClickListener(new View.OnClickListener()
@@ -483,7 +483,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater)
     {
-        menuInflater.inflate(2131623936, menu);
+        menuInflater.inflate(R.menu.minhas_apostas, menu);
     }
 
     @Override
@@ -571,7 +571,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         binding.TvwHora.setText(Utils.ToHtml(template));
 
         // A Pagamento value of 'P' selects one label and every other value selects the other.
-        template = String.format("<b>P:</b> %s", Contexto.getString(pule.Pagamento == 'P' ? 2131886207 : 2131886131));
+        template = String.format("<b>P:</b> %s", Contexto.getString(pule.Pagamento == 'P' ? R.string.Pix : R.string.Credito));
 
         binding.TvwPagamento.setText(Utils.ToHtml(template));
 
@@ -579,7 +579,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         {
             var bindingAposta = DialogPuleApostaBinding.inflate(LayoutInflater.from(Contexto));
 
-            template = String.format("%s %s", Contexto.getString(2131886130), Utils.ToString(aposta.Data, "dd/MM/yyyy"));
+            template = String.format("%s %s", Contexto.getString(R.string.CorreEm), Utils.ToString(aposta.Data, "dd/MM/yyyy"));
 
             bindingAposta.TvwCorre.setText(template);
 
@@ -682,7 +682,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
                         if (i > 0)
                         {
-                            View view = LayoutInflater.from(Contexto).inflate(2131492924, null);
+                            View view = LayoutInflater.from(Contexto).inflate(R.layout.dialog_pule_linha, null);
 
                             bindingAposta.TblJogos.addView(view);
 
@@ -718,7 +718,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             binding.LltApostas.addView(bindingAposta.getRoot());
         }
 
-        template = String.format("%s <b>%s</b>", Contexto.getString(2131886243).toUpperCase(), Utils.ToString(pule.Total));
+        template = String.format("%s <b>%s</b>", Contexto.getString(R.string.Total).toUpperCase(), Utils.ToString(pule.Total));
 
         binding.TvwTotal.setText(Utils.ToHtml(template));
 
@@ -727,8 +727,8 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         if (!TextUtils.isEmpty(pule.Brinde))
         {
             template = pule.PremioBrinde
-                    ? String.format("%s <font color='#CF0000'>%s</font>", Contexto.getString(2131886098), pule.Brinde)
-                    : String.format("%s %s", Contexto.getString(2131886098), pule.Brinde);
+                    ? String.format("%s <font color='#CF0000'>%s</font>", Contexto.getString(R.string.Brinde), pule.Brinde)
+                    : String.format("%s %s", Contexto.getString(R.string.Brinde), pule.Brinde);
 
             binding.TvwBrinde.setText(Utils.ToHtml(template));
             binding.TvwBrinde.setVisibility(View.VISIBLE);
@@ -748,7 +748,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         // and its divider.
         if (pule.Premios > 0)
         {
-            binding.TvwPremio.setText(String.format("%s %s", Contexto.getString(2131886213), Utils.ToString(pule.Premios)));
+            binding.TvwPremio.setText(String.format("%s %s", Contexto.getString(R.string.Premios), Utils.ToString(pule.Premios)));
             binding.TvwPremio.setVisibility(View.VISIBLE);
 
             binding.TvwPremioBarra.setVisibility(View.VISIBLE);

@@ -139,7 +139,7 @@ public final class Principal extends AppCompatActivity {
 		switch (view.getId()){
 			case R.id.LltFazerAposta:
 				Jogador();
-				t = 2131886164;
+				t = R.string.FazerAposta;
 				if (FgtFazerAposta == null)
 					FgtFazerAposta = new FazerAposta(new OnListener() {
 						@Override

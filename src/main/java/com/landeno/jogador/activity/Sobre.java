@@ -1,6 +1,5 @@
 package com.landeno.jogador.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -31,7 +30,7 @@ public final class Sobre extends AppCompatActivity {
 			public boolean onLongClick(View v) {
 				// Long-pressing the logo shows a toast; returning false leaves the long press
 				// unconsumed.
-				Alerta.Toast((Context) contexto, 2131166079);
+				Alerta.Toast(contexto, R.dimen.tipo);
 				return false;
 			}
 		});

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.landeno.jogador.R;
+
 /**
  * Binds a dialog layout whose root is a TableRow holding two required text views; bind fails
  * unless both are present.
@@ -37,7 +39,7 @@ public final class DialogPuleJogoBinding implements ViewBinding {
     public static DialogPuleJogoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params; attaching is done
         // by hand below when asked.
-        View view = inflater.inflate(2131492923, parent, false);
+        View view = inflater.inflate(R.layout.dialog_pule_jogo, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);
@@ -45,13 +47,13 @@ public final class DialogPuleJogoBinding implements ViewBinding {
 
     public static DialogPuleJogoBinding bind(View rootView) {
         // Holds the ID of the view being looked up, for the error message
-        int missingId = 2131296440;
+        int missingId = R.id.TvwDir;
         // Views are looked up in field order, and the first one absent stops the search and
         // becomes the one named in the error.
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296440);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwDir);
         if (textView != null) {
-            missingId = 2131296441;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131296441);
+            missingId = R.id.TvwEsq;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwEsq);
             if (textView1 != null)
                 return new DialogPuleJogoBinding((TableRow)rootView, textView, textView1);
         }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.landeno.jogador.R;
+
 /**
  * Binds the QR code dialog: three buttons, the image, three linear layouts and two text views, all
  * required.
@@ -61,7 +63,7 @@ public final class DialogQrcodeBinding implements ViewBinding {
     public static DialogQrcodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passing false here and calling addView afterwards keeps the parent's layout params while
         // letting the caller decide whether to attach.
-        View view = inflater.inflate(2131492925, parent, false);
+        View view = inflater.inflate(R.layout.dialog_qrcode, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);
@@ -69,36 +71,36 @@ public final class DialogQrcodeBinding implements ViewBinding {
 
     public static DialogQrcodeBinding bind(View rootView) {
         // Holds the ID of the view being looked up, for the error message
-        int missingId = 2131296266;
+        int missingId = R.id.BtnCopiar;
         // Each lookup is nested inside the previous success, so missingId always holds the ID of
         // the first view not found; later views are never searched once one fails.
-        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131296266);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCopiar);
         if (button != null) {
-            missingId = 2131296277;
-            Button button1 = (Button) ViewBindings.findChildViewById(rootView, 2131296277);
+            missingId = R.id.BtnFinal;
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnFinal);
             if (button1 != null) {
                 // The same view ID as BtnOK in DialogRepetirBinding; IDs are shared across
                 // layouts, and only the inflated root decides which view is returned.
-                missingId = 2131296281;
-                Button button2 = (Button) ViewBindings.findChildViewById(rootView, 2131296281);
+                missingId = R.id.BtnOK;
+                Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnOK);
                 if (button2 != null) {
-                    missingId = 2131296349;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296349);
+                    missingId = R.id.IgvQRCode;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.IgvQRCode);
                     if (imageView != null) {
-                        missingId = 2131296360;
-                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296360);
+                        missingId = R.id.LltFinal;
+                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltFinal);
                         if (linearLayout1 != null) {
-                            missingId = 2131296370;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296370);
+                            missingId = R.id.LltProcesso;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltProcesso);
                             if (linearLayout2 != null) {
-                                missingId = 2131296372;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296372);
+                                missingId = R.id.LltQRCode;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltQRCode);
                                 if (linearLayout3 != null) {
-                                    missingId = 2131296465;
-                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131296465);
+                                    missingId = R.id.TvwTexto;
+                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwTexto);
                                     if (textView1 != null) {
-                                        missingId = 2131296469;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296469);
+                                        missingId = R.id.TvwValor;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwValor);
                                         // The root cast to RelativeLayout happens only after all
                                         // nine children are found, so a wrong root type shows up
                                         // as a ClassCastException.

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import com.landeno.jogador.R;
+
 /**
  * Binds the repeat dialog: cancel and OK buttons, the check box, and the two flexbox containers,
  * all required.
@@ -50,7 +52,7 @@ public final class DialogRepetirBinding implements ViewBinding {
     public static DialogRepetirBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent may be null only when attachToParent is false; with true and a null parent,
         // addView throws.
-        View view = inflater.inflate(2131492926, parent, false);
+        View view = inflater.inflate(R.layout.dialog_repetir, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);
@@ -58,24 +60,24 @@ public final class DialogRepetirBinding implements ViewBinding {
 
     public static DialogRepetirBinding bind(View rootView) {
         // Holds the ID of the view being looked up, for the error message
-        int missingId = 2131296264;
+        int missingId = R.id.BtnCancelar;
         // Lookups run in field order; the first view not found is the one named in the exception,
         // and nothing after it is searched.
-        Button button1 = (Button) ViewBindings.findChildViewById(rootView, 2131296264);
+        Button button1 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
         if (button1 != null) {
-            missingId = 2131296281;
-            Button button2 = (Button) ViewBindings.findChildViewById(rootView, 2131296281);
+            missingId = R.id.BtnOK;
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnOK);
             if (button2 != null) {
-                missingId = 2131296298;
+                missingId = R.id.CkbLoteriaTodos;
                 // The cast expects an AppCompatCheckBox; a plain CheckBox in the layout under this
                 // ID would throw ClassCastException here.
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, 2131296298);
+                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.CkbLoteriaTodos);
                 if (appCompatCheckBox != null) {
-                    missingId = 2131296333;
-                    FlexboxLayout flexboxLayout1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131296333);
+                    missingId = R.id.FltDias;
+                    FlexboxLayout flexboxLayout1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltDias);
                     if (flexboxLayout1 != null) {
-                        missingId = 2131296337;
-                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131296337);
+                        missingId = R.id.FltLoterias;
+                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltLoterias);
                         if (flexboxLayout2 != null)
                             return new DialogRepetirBinding((LinearLayout)rootView, button1, button2, appCompatCheckBox, flexboxLayout1, flexboxLayout2);
                     }

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import com.landeno.jogador.R;
+
 /**
  * Binds a dialog with a cancel button and a flexbox container, both required.
  */
@@ -38,7 +40,7 @@ public final class DialogValeBinding implements ViewBinding {
     public static DialogValeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached; when attachToParent is true the view is added to the parent, which
         // then must not be null.
-        View view = inflater.inflate(2131492928, parent, false);
+        View view = inflater.inflate(R.layout.dialog_vale, parent, false);
         if (attachToParent)
             parent.addView(view);
         return bind(view);
@@ -46,13 +48,13 @@ public final class DialogValeBinding implements ViewBinding {
 
     public static DialogValeBinding bind(View rootView) {
         // Holds the ID of the view being looked up, for the error message
-        int missingId = 2131296264;
+        int missingId = R.id.BtnCancelar;
         // Uses the same cancel-button ID as DialogRepetirBinding, so the layout root decides which
         // button is found.
-        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131296264);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
         if (button != null) {
-            missingId = 2131296334;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131296334);
+            missingId = R.id.FltJogos;
+            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltJogos);
             if (flexboxLayout != null)
                 return new DialogValeBinding((LinearLayout)rootView, button, flexboxLayout);
         }
