@@ -91,43 +91,43 @@ public final class ActivityMainBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.BtnEntrar;
-            Button BtnEntrar = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnEntrar);
+            Button BtnEntrar = ViewBindings.findChildViewById(rootView, R.id.BtnEntrar);
             if (BtnEntrar == null) {
                 break missingId;
             }
 
             id = R.id.EdtLogin;
-            TextInputEditText EdtLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtLogin);
+            TextInputEditText EdtLogin = ViewBindings.findChildViewById(rootView, R.id.EdtLogin);
             if (EdtLogin == null) {
                 break missingId;
             }
 
             id = R.id.EdtSenha;
-            TextInputEditText EdtSenha = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtSenha);
+            TextInputEditText EdtSenha = ViewBindings.findChildViewById(rootView, R.id.EdtSenha);
             if (EdtSenha == null) {
                 break missingId;
             }
 
             id = R.id.IgbSobre;
-            ImageButton IgbSobre = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.IgbSobre);
+            ImageButton IgbSobre = ViewBindings.findChildViewById(rootView, R.id.IgbSobre);
             if (IgbSobre == null) {
                 break missingId;
             }
 
             id = R.id.RltPainel;
-            RelativeLayout RltPainel = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.RltPainel);
+            RelativeLayout RltPainel = ViewBindings.findChildViewById(rootView, R.id.RltPainel);
             if (RltPainel == null) {
                 break missingId;
             }
 
             id = R.id.TvwCadastro;
-            TextView TvwCadastro = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwCadastro);
+            TextView TvwCadastro = ViewBindings.findChildViewById(rootView, R.id.TvwCadastro);
             if (TvwCadastro == null) {
                 break missingId;
             }
 
             id = R.id.TvwEsqueceu;
-            TextView TvwEsqueceu = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwEsqueceu);
+            TextView TvwEsqueceu = ViewBindings.findChildViewById(rootView, R.id.TvwEsqueceu);
             if (TvwEsqueceu == null) {
                 break missingId;
             }

@@ -238,235 +238,235 @@ public final class CadastrarBinding implements ViewBinding {
         // searched so the error names it.
         missingId: {
             id = R.id.BtnConfirmar;
-            Button BtnConfirmar = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnConfirmar);
+            Button BtnConfirmar = ViewBindings.findChildViewById(rootView, R.id.BtnConfirmar);
             if (BtnConfirmar == null) {
                 break missingId;
             }
 
             id = R.id.BtnCriar;
-            Button BtnCriar = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCriar);
+            Button BtnCriar = ViewBindings.findChildViewById(rootView, R.id.BtnCriar);
             if (BtnCriar == null) {
                 break missingId;
             }
 
             id = R.id.BtnEsqConfCodigo;
-            Button BtnEsqConfCodigo = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnEsqConfCodigo);
+            Button BtnEsqConfCodigo = ViewBindings.findChildViewById(rootView, R.id.BtnEsqConfCodigo);
             if (BtnEsqConfCodigo == null) {
                 break missingId;
             }
 
             id = R.id.BtnEsqConfirmar;
-            Button BtnEsqConfirmar = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnEsqConfirmar);
+            Button BtnEsqConfirmar = ViewBindings.findChildViewById(rootView, R.id.BtnEsqConfirmar);
             if (BtnEsqConfirmar == null) {
                 break missingId;
             }
 
             id = R.id.CkbConfirmo;
-            AppCompatCheckBox CkbConfirmo = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.CkbConfirmo);
+            AppCompatCheckBox CkbConfirmo = ViewBindings.findChildViewById(rootView, R.id.CkbConfirmo);
             if (CkbConfirmo == null) {
                 break missingId;
             }
 
             id = R.id.CkbMalling;
-            AppCompatCheckBox CkbMalling = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.CkbMalling);
+            AppCompatCheckBox CkbMalling = ViewBindings.findChildViewById(rootView, R.id.CkbMalling);
             if (CkbMalling == null) {
                 break missingId;
             }
 
             id = R.id.EdtAno;
-            AutoCompleteTextView EdtAno = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.EdtAno);
+            AutoCompleteTextView EdtAno = ViewBindings.findChildViewById(rootView, R.id.EdtAno);
             if (EdtAno == null) {
                 break missingId;
             }
 
             id = R.id.EdtCPF;
-            TextInputEditText EdtCPF = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtCPF);
+            TextInputEditText EdtCPF = ViewBindings.findChildViewById(rootView, R.id.EdtCPF);
             if (EdtCPF == null) {
                 break missingId;
             }
 
             id = R.id.EdtCodigo;
-            TextInputEditText EdtCodigo = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtCodigo);
+            TextInputEditText EdtCodigo = ViewBindings.findChildViewById(rootView, R.id.EdtCodigo);
             if (EdtCodigo == null) {
                 break missingId;
             }
 
             id = R.id.EdtConfirma;
-            TextInputEditText EdtConfirma = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtConfirma);
+            TextInputEditText EdtConfirma = ViewBindings.findChildViewById(rootView, R.id.EdtConfirma);
             if (EdtConfirma == null) {
                 break missingId;
             }
 
             id = R.id.EdtDia;
-            AutoCompleteTextView EdtDia = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.EdtDia);
+            AutoCompleteTextView EdtDia = ViewBindings.findChildViewById(rootView, R.id.EdtDia);
             if (EdtDia == null) {
                 break missingId;
             }
 
             id = R.id.EdtEsqCPF;
-            TextInputEditText EdtEsqCPF = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtEsqCPF);
+            TextInputEditText EdtEsqCPF = ViewBindings.findChildViewById(rootView, R.id.EdtEsqCPF);
             if (EdtEsqCPF == null) {
                 break missingId;
             }
 
             id = R.id.EdtEsqCodigo;
-            TextInputEditText EdtEsqCodigo = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtEsqCodigo);
+            TextInputEditText EdtEsqCodigo = ViewBindings.findChildViewById(rootView, R.id.EdtEsqCodigo);
             if (EdtEsqCodigo == null) {
                 break missingId;
             }
 
             id = R.id.EdtEsqConfirma;
-            TextInputEditText EdtEsqConfirma = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtEsqConfirma);
+            TextInputEditText EdtEsqConfirma = ViewBindings.findChildViewById(rootView, R.id.EdtEsqConfirma);
             if (EdtEsqConfirma == null) {
                 break missingId;
             }
 
             id = R.id.EdtEsqLogin;
-            TextInputEditText EdtEsqLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtEsqLogin);
+            TextInputEditText EdtEsqLogin = ViewBindings.findChildViewById(rootView, R.id.EdtEsqLogin);
             if (EdtEsqLogin == null) {
                 break missingId;
             }
 
             id = R.id.EdtEsqSenha;
-            TextInputEditText EdtEsqSenha = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtEsqSenha);
+            TextInputEditText EdtEsqSenha = ViewBindings.findChildViewById(rootView, R.id.EdtEsqSenha);
             if (EdtEsqSenha == null) {
                 break missingId;
             }
 
             id = R.id.EdtIndicacao;
-            TextInputEditText EdtIndicacao = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtIndicacao);
+            TextInputEditText EdtIndicacao = ViewBindings.findChildViewById(rootView, R.id.EdtIndicacao);
             if (EdtIndicacao == null) {
                 break missingId;
             }
 
             id = R.id.EdtLogin;
-            TextInputEditText EdtLogin = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtLogin);
+            TextInputEditText EdtLogin = ViewBindings.findChildViewById(rootView, R.id.EdtLogin);
             if (EdtLogin == null) {
                 break missingId;
             }
 
             id = R.id.EdtMes;
-            AutoCompleteTextView EdtMes = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.EdtMes);
+            AutoCompleteTextView EdtMes = ViewBindings.findChildViewById(rootView, R.id.EdtMes);
             if (EdtMes == null) {
                 break missingId;
             }
 
             id = R.id.EdtSenha;
-            TextInputEditText EdtSenha = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.EdtSenha);
+            TextInputEditText EdtSenha = ViewBindings.findChildViewById(rootView, R.id.EdtSenha);
             if (EdtSenha == null) {
                 break missingId;
             }
 
             id = R.id.ScvCadastro;
-            ScrollView ScvCadastro = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.ScvCadastro);
+            ScrollView ScvCadastro = ViewBindings.findChildViewById(rootView, R.id.ScvCadastro);
             if (ScvCadastro == null) {
                 break missingId;
             }
 
             id = R.id.ScvConfirmar;
-            ScrollView ScvConfirmar = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.ScvConfirmar);
+            ScrollView ScvConfirmar = ViewBindings.findChildViewById(rootView, R.id.ScvConfirmar);
             if (ScvConfirmar == null) {
                 break missingId;
             }
 
             id = R.id.ScvEsquceu;
-            ScrollView ScvEsquceu = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.ScvEsquceu);
+            ScrollView ScvEsquceu = ViewBindings.findChildViewById(rootView, R.id.ScvEsquceu);
             if (ScvEsquceu == null) {
                 break missingId;
             }
 
             id = R.id.ScvEsquceuConfirma;
-            ScrollView ScvEsquceuConfirma = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.ScvEsquceuConfirma);
+            ScrollView ScvEsquceuConfirma = ViewBindings.findChildViewById(rootView, R.id.ScvEsquceuConfirma);
             if (ScvEsquceuConfirma == null) {
                 break missingId;
             }
 
             id = R.id.TilAno;
-            TextInputLayout TilAno = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilAno);
+            TextInputLayout TilAno = ViewBindings.findChildViewById(rootView, R.id.TilAno);
             if (TilAno == null) {
                 break missingId;
             }
 
             id = R.id.TilCPF;
-            TextInputLayout TilCPF = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilCPF);
+            TextInputLayout TilCPF = ViewBindings.findChildViewById(rootView, R.id.TilCPF);
             if (TilCPF == null) {
                 break missingId;
             }
 
             id = R.id.TilCodigo;
-            TextInputLayout TilCodigo = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilCodigo);
+            TextInputLayout TilCodigo = ViewBindings.findChildViewById(rootView, R.id.TilCodigo);
             if (TilCodigo == null) {
                 break missingId;
             }
 
             id = R.id.TilConfirma;
-            TextInputLayout TilConfirma = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilConfirma);
+            TextInputLayout TilConfirma = ViewBindings.findChildViewById(rootView, R.id.TilConfirma);
             if (TilConfirma == null) {
                 break missingId;
             }
 
             id = R.id.TilDia;
-            TextInputLayout TilDia = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilDia);
+            TextInputLayout TilDia = ViewBindings.findChildViewById(rootView, R.id.TilDia);
             if (TilDia == null) {
                 break missingId;
             }
 
             id = R.id.TilEsqCPF;
-            TextInputLayout TilEsqCPF = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilEsqCPF);
+            TextInputLayout TilEsqCPF = ViewBindings.findChildViewById(rootView, R.id.TilEsqCPF);
             if (TilEsqCPF == null) {
                 break missingId;
             }
 
             id = R.id.TilEsqCodigo;
-            TextInputLayout TilEsqCodigo = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilEsqCodigo);
+            TextInputLayout TilEsqCodigo = ViewBindings.findChildViewById(rootView, R.id.TilEsqCodigo);
             if (TilEsqCodigo == null) {
                 break missingId;
             }
 
             id = R.id.TilEsqConfirma;
-            TextInputLayout TilEsqConfirma = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilEsqConfirma);
+            TextInputLayout TilEsqConfirma = ViewBindings.findChildViewById(rootView, R.id.TilEsqConfirma);
             if (TilEsqConfirma == null) {
                 break missingId;
             }
 
             id = R.id.TilEsqLogin;
-            TextInputLayout TilEsqLogin = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilEsqLogin);
+            TextInputLayout TilEsqLogin = ViewBindings.findChildViewById(rootView, R.id.TilEsqLogin);
             if (TilEsqLogin == null) {
                 break missingId;
             }
 
             id = R.id.TilEsqSenha;
-            TextInputLayout TilEsqSenha = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilEsqSenha);
+            TextInputLayout TilEsqSenha = ViewBindings.findChildViewById(rootView, R.id.TilEsqSenha);
             if (TilEsqSenha == null) {
                 break missingId;
             }
 
             id = R.id.TilIndicacao;
-            TextInputLayout TilIndicacao = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilIndicacao);
+            TextInputLayout TilIndicacao = ViewBindings.findChildViewById(rootView, R.id.TilIndicacao);
             if (TilIndicacao == null) {
                 break missingId;
             }
 
             id = R.id.TilLogin;
-            TextInputLayout TilLogin = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilLogin);
+            TextInputLayout TilLogin = ViewBindings.findChildViewById(rootView, R.id.TilLogin);
             if (TilLogin == null) {
                 break missingId;
             }
 
             id = R.id.TilMes;
-            TextInputLayout TilMes = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilMes);
+            TextInputLayout TilMes = ViewBindings.findChildViewById(rootView, R.id.TilMes);
             if (TilMes == null) {
                 break missingId;
             }
 
             id = R.id.TilSenha;
-            TextInputLayout TilSenha = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.TilSenha);
+            TextInputLayout TilSenha = ViewBindings.findChildViewById(rootView, R.id.TilSenha);
             if (TilSenha == null) {
                 break missingId;
             }
 
             id = R.id.TvwConfirmo;
-            TextView TvwConfirmo = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwConfirmo);
+            TextView TvwConfirmo = ViewBindings.findChildViewById(rootView, R.id.TvwConfirmo);
             if (TvwConfirmo == null) {
                 break missingId;
             }

@@ -50,12 +50,12 @@ public final class DialogPuleJogoBinding implements ViewBinding {
         int missingId = R.id.TvwDir;
         // Views are looked up in field order, and the first one absent stops the search and
         // becomes the one named in the error.
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwDir);
-        if (textView != null) {
+        TextView tvwDir = ViewBindings.findChildViewById(rootView, R.id.TvwDir);
+        if (tvwDir != null) {
             missingId = R.id.TvwEsq;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwEsq);
-            if (textView1 != null)
-                return new DialogPuleJogoBinding((TableRow)rootView, textView, textView1);
+            TextView tvwEsq = ViewBindings.findChildViewById(rootView, R.id.TvwEsq);
+            if (tvwEsq != null)
+                return new DialogPuleJogoBinding((TableRow)rootView, tvwDir, tvwEsq);
         }
         // The root cast to TableRow is only reached after both children are found; a root of
         // another type then fails with ClassCastException, not this message.

@@ -74,38 +74,38 @@ public final class DialogQrcodeBinding implements ViewBinding {
         int missingId = R.id.BtnCopiar;
         // Each lookup is nested inside the previous success, so missingId always holds the ID of
         // the first view not found; later views are never searched once one fails.
-        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCopiar);
-        if (button != null) {
+        Button btnCopiar = ViewBindings.findChildViewById(rootView, R.id.BtnCopiar);
+        if (btnCopiar != null) {
             missingId = R.id.BtnFinal;
-            Button button1 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnFinal);
-            if (button1 != null) {
+            Button btnFinal = ViewBindings.findChildViewById(rootView, R.id.BtnFinal);
+            if (btnFinal != null) {
                 // The same view ID as BtnOK in DialogRepetirBinding; IDs are shared across
                 // layouts, and only the inflated root decides which view is returned.
                 missingId = R.id.BtnOK;
-                Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnOK);
-                if (button2 != null) {
+                Button btnOK = ViewBindings.findChildViewById(rootView, R.id.BtnOK);
+                if (btnOK != null) {
                     missingId = R.id.IgvQRCode;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.IgvQRCode);
-                    if (imageView != null) {
+                    ImageView igvQRCode = ViewBindings.findChildViewById(rootView, R.id.IgvQRCode);
+                    if (igvQRCode != null) {
                         missingId = R.id.LltFinal;
-                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltFinal);
-                        if (linearLayout1 != null) {
+                        LinearLayout lltFinal = ViewBindings.findChildViewById(rootView, R.id.LltFinal);
+                        if (lltFinal != null) {
                             missingId = R.id.LltProcesso;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltProcesso);
-                            if (linearLayout2 != null) {
+                            LinearLayout lltProcesso = ViewBindings.findChildViewById(rootView, R.id.LltProcesso);
+                            if (lltProcesso != null) {
                                 missingId = R.id.LltQRCode;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LltQRCode);
-                                if (linearLayout3 != null) {
+                                LinearLayout lltQRCode = ViewBindings.findChildViewById(rootView, R.id.LltQRCode);
+                                if (lltQRCode != null) {
                                     missingId = R.id.TvwTexto;
-                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwTexto);
-                                    if (textView1 != null) {
+                                    TextView tvwTexto = ViewBindings.findChildViewById(rootView, R.id.TvwTexto);
+                                    if (tvwTexto != null) {
                                         missingId = R.id.TvwValor;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.TvwValor);
+                                        TextView tvwValor = ViewBindings.findChildViewById(rootView, R.id.TvwValor);
                                         // The root cast to RelativeLayout happens only after all
                                         // nine children are found, so a wrong root type shows up
                                         // as a ClassCastException.
-                                        if (textView2 != null)
-                                            return new DialogQrcodeBinding((RelativeLayout)rootView, button, button1, button2, imageView, linearLayout1, linearLayout2, linearLayout3, textView1, textView2);
+                                        if (tvwValor != null)
+                                            return new DialogQrcodeBinding((RelativeLayout)rootView, btnCopiar, btnFinal, btnOK, igvQRCode, lltFinal, lltProcesso, lltQRCode, tvwTexto, tvwValor);
                                     }
                                 }
                             }

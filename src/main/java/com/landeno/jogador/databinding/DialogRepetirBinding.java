@@ -63,23 +63,23 @@ public final class DialogRepetirBinding implements ViewBinding {
         int missingId = R.id.BtnCancelar;
         // Lookups run in field order; the first view not found is the one named in the exception,
         // and nothing after it is searched.
-        Button button1 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
-        if (button1 != null) {
+        Button btnCancelar = ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
+        if (btnCancelar != null) {
             missingId = R.id.BtnOK;
-            Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnOK);
-            if (button2 != null) {
+            Button btnOK = ViewBindings.findChildViewById(rootView, R.id.BtnOK);
+            if (btnOK != null) {
                 missingId = R.id.CkbLoteriaTodos;
                 // The cast expects an AppCompatCheckBox; a plain CheckBox in the layout under this
                 // ID would throw ClassCastException here.
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.CkbLoteriaTodos);
-                if (appCompatCheckBox != null) {
+                AppCompatCheckBox ckbLoteriaTodos = ViewBindings.findChildViewById(rootView, R.id.CkbLoteriaTodos);
+                if (ckbLoteriaTodos != null) {
                     missingId = R.id.FltDias;
-                    FlexboxLayout flexboxLayout1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltDias);
-                    if (flexboxLayout1 != null) {
+                    FlexboxLayout fltDias = ViewBindings.findChildViewById(rootView, R.id.FltDias);
+                    if (fltDias != null) {
                         missingId = R.id.FltLoterias;
-                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltLoterias);
-                        if (flexboxLayout2 != null)
-                            return new DialogRepetirBinding((LinearLayout)rootView, button1, button2, appCompatCheckBox, flexboxLayout1, flexboxLayout2);
+                        FlexboxLayout fltLoterias = ViewBindings.findChildViewById(rootView, R.id.FltLoterias);
+                        if (fltLoterias != null)
+                            return new DialogRepetirBinding((LinearLayout)rootView, btnCancelar, btnOK, ckbLoteriaTodos, fltDias, fltLoterias);
                     }
                 }
             }

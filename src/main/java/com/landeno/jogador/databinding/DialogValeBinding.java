@@ -51,12 +51,12 @@ public final class DialogValeBinding implements ViewBinding {
         int missingId = R.id.BtnCancelar;
         // Uses the same cancel-button ID as DialogRepetirBinding, so the layout root decides which
         // button is found.
-        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
-        if (button != null) {
+        Button btnCancelar = ViewBindings.findChildViewById(rootView, R.id.BtnCancelar);
+        if (btnCancelar != null) {
             missingId = R.id.FltJogos;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.FltJogos);
-            if (flexboxLayout != null)
-                return new DialogValeBinding((LinearLayout)rootView, button, flexboxLayout);
+            FlexboxLayout fltJogos = ViewBindings.findChildViewById(rootView, R.id.FltJogos);
+            if (fltJogos != null)
+                return new DialogValeBinding((LinearLayout)rootView, btnCancelar, fltJogos);
         }
         // Only reached when one of the two lookups failed; missingId names the first one absent.
         String resourceName = rootView.getResources().getResourceName(missingId);

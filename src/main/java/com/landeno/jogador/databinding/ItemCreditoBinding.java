@@ -41,19 +41,19 @@ public final class ItemCreditoBinding implements ViewBinding {
     // i always holds the id of the lookup in progress, so the exception below names the first view
     // that was not found.
     int i = R.id.TvwData;
-    TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
+    TextView tvwData = ViewBindings.findChildViewById(view, R.id.TvwData);
     if (tvwData != null) {
       i = R.id.TvwEstado;
-      TextView tvwEstado = (TextView)ViewBindings.findChildViewById(view, R.id.TvwEstado);
+      TextView tvwEstado = ViewBindings.findChildViewById(view, R.id.TvwEstado);
       if (tvwEstado != null) {
         i = R.id.TvwPIX;
-        TextView tvwPix = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPIX);
+        TextView tvwPix = ViewBindings.findChildViewById(view, R.id.TvwPIX);
         if (tvwPix != null) {
           i = R.id.TvwTipo;
-          TextView tvwTipo = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTipo);
+          TextView tvwTipo = ViewBindings.findChildViewById(view, R.id.TvwTipo);
           if (tvwTipo != null) {
             i = R.id.TvwValor;
-            TextView tvwValor = (TextView)ViewBindings.findChildViewById(view, R.id.TvwValor);
+            TextView tvwValor = ViewBindings.findChildViewById(view, R.id.TvwValor);
             // The cast to TableRow throws ClassCastException if the view passed in has a different
             // root type.
             if (tvwValor != null)

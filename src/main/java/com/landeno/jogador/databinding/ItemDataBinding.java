@@ -35,10 +35,10 @@ public final class ItemDataBinding implements ViewBinding {
     // ClassCastException ahead of any missing-view error.
     RelativeLayout relativeLayout = (RelativeLayout)view;
     int i = R.id.TvwData;
-    TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
+    TextView tvwData = ViewBindings.findChildViewById(view, R.id.TvwData);
     if (tvwData != null) {
       i = R.id.TvwDia;
-      TextView tvwDia = (TextView)ViewBindings.findChildViewById(view, R.id.TvwDia);
+      TextView tvwDia = ViewBindings.findChildViewById(view, R.id.TvwDia);
       // The same RelativeLayout fills both the rootView and RltPainel slots.
       if (tvwDia != null)
         return new ItemDataBinding(relativeLayout, relativeLayout, tvwData, tvwDia); 

@@ -34,10 +34,10 @@ public final class ItemJogoBinding implements ViewBinding {
     // The cast happens before the lookups, so the wrong root type throws ClassCastException first.
     RelativeLayout relativeLayout = (RelativeLayout)view;
     int i = R.id.TvwNome;
-    TextView tvwNome = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNome);
+    TextView tvwNome = ViewBindings.findChildViewById(view, R.id.TvwNome);
     if (tvwNome != null) {
       i = R.id.TvwValor;
-      TextView tvwValor = (TextView)ViewBindings.findChildViewById(view, R.id.TvwValor);
+      TextView tvwValor = ViewBindings.findChildViewById(view, R.id.TvwValor);
       // The root is passed twice, as rootView and as RltPainel.
       if (tvwValor != null)
         return new ItemJogoBinding(relativeLayout, relativeLayout, tvwNome, tvwValor); 

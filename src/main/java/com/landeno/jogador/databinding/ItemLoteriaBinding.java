@@ -27,7 +27,7 @@ public final class ItemLoteriaBinding implements ViewBinding {
 
   public static ItemLoteriaBinding bind(View view) {
     // With only one required view there is no id tracking, and the error always names ChkLoteria.
-    AppCompatCheckBox chkLoteria = (AppCompatCheckBox)ViewBindings.findChildViewById(view, R.id.ChkLoteria);
+    AppCompatCheckBox chkLoteria = ViewBindings.findChildViewById(view, R.id.ChkLoteria);
     if (chkLoteria == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ChkLoteria))); 
     // The root cast comes after the lookup, so a missing checkbox is reported before a wrong root

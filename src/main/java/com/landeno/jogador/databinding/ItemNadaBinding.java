@@ -31,7 +31,7 @@ public final class ItemNadaBinding implements ViewBinding {
     // The root is cast before the lookup, so a wrong root type throws ClassCastException before
     // the missing-view check runs.
     LinearLayout linearLayout = (LinearLayout)view;
-    TextView tvwNenhum = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNenhum);
+    TextView tvwNenhum = ViewBindings.findChildViewById(view, R.id.TvwNenhum);
     if (tvwNenhum == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwNenhum))); 
     // The root fills both the rootView and LltNada slots.

@@ -32,10 +32,10 @@ public final class ItemNumeroBinding implements ViewBinding {
     // i follows the current lookup, so the message names BtnExcluir or TvwNumero, whichever is
     // missing first.
     int i = R.id.BtnExcluir;
-    Button btnExcluir = (Button)ViewBindings.findChildViewById(view, R.id.BtnExcluir);
+    Button btnExcluir = ViewBindings.findChildViewById(view, R.id.BtnExcluir);
     if (btnExcluir != null) {
       i = R.id.TvwNumero;
-      TextView tvwNumero = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumero);
+      TextView tvwNumero = ViewBindings.findChildViewById(view, R.id.TvwNumero);
       // The cast to LinearLayout happens only after both views are found.
       if (tvwNumero != null)
         return new ItemNumeroBinding((LinearLayout)view, btnExcluir, tvwNumero); 

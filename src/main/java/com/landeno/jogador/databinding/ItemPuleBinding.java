@@ -46,22 +46,22 @@ public final class ItemPuleBinding implements ViewBinding {
     // Lookups run in a fixed order, and i is updated before each one. A layout missing several ids
     // reports only the earliest in this sequence.
     int i = R.id.BtnPagar;
-    Button btnPagar = (Button)ViewBindings.findChildViewById(view, R.id.BtnPagar);
+    Button btnPagar = ViewBindings.findChildViewById(view, R.id.BtnPagar);
     if (btnPagar != null) {
       i = R.id.BtnPule;
-      ImageButton btnPule = (ImageButton)ViewBindings.findChildViewById(view, R.id.BtnPule);
+      ImageButton btnPule = ViewBindings.findChildViewById(view, R.id.BtnPule);
       if (btnPule != null) {
         i = R.id.TvwData;
-        TextView tvwData = (TextView)ViewBindings.findChildViewById(view, R.id.TvwData);
+        TextView tvwData = ViewBindings.findChildViewById(view, R.id.TvwData);
         if (tvwData != null) {
           i = R.id.TvwPremio;
-          TextView tvwPremio = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPremio);
+          TextView tvwPremio = ViewBindings.findChildViewById(view, R.id.TvwPremio);
           if (tvwPremio != null) {
             i = R.id.TvwPule;
-            TextView tvwPule = (TextView)ViewBindings.findChildViewById(view, R.id.TvwPule);
+            TextView tvwPule = ViewBindings.findChildViewById(view, R.id.TvwPule);
             if (tvwPule != null) {
               i = R.id.TvwTotal;
-              TextView tvwTotal = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTotal);
+              TextView tvwTotal = ViewBindings.findChildViewById(view, R.id.TvwTotal);
               // All six views have been found at this point, and the root is then cast to
               // LinearLayout.
               if (tvwTotal != null)

@@ -31,10 +31,10 @@ public final class ItemResultadoBinding implements ViewBinding {
     // TvwNumeros is looked up before TvwTitulo, which decides which id the error names if both are
     // absent.
     int i = R.id.TvwNumeros;
-    TextView tvwNumeros = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumeros);
+    TextView tvwNumeros = ViewBindings.findChildViewById(view, R.id.TvwNumeros);
     if (tvwNumeros != null) {
       i = R.id.TvwTitulo;
-      TextView tvwTitulo = (TextView)ViewBindings.findChildViewById(view, R.id.TvwTitulo);
+      TextView tvwTitulo = ViewBindings.findChildViewById(view, R.id.TvwTitulo);
       // The root cast to LinearLayout happens only after both lookups succeed.
       if (tvwTitulo != null)
         return new ItemResultadoBinding((LinearLayout)view, tvwNumeros, tvwTitulo); 

@@ -26,7 +26,7 @@ public final class ItemResumoLoteriaBinding implements ViewBinding {
 
   public static ItemResumoLoteriaBinding bind(View view) {
     // With a single required view, the error message always names TvwLoteria.
-    TextView tvwLoteria = (TextView)ViewBindings.findChildViewById(view, R.id.TvwLoteria);
+    TextView tvwLoteria = ViewBindings.findChildViewById(view, R.id.TvwLoteria);
     if (tvwLoteria == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwLoteria))); 
     // A root that is not a FrameLayout throws ClassCastException here, after the lookup.

@@ -26,7 +26,7 @@ public final class ItemResumoNumeroBinding implements ViewBinding {
 
   public static ItemResumoNumeroBinding bind(View view) {
     // With only one view there is no id tracking, and a failure always names TvwNumero.
-    TextView tvwNumero = (TextView)ViewBindings.findChildViewById(view, R.id.TvwNumero);
+    TextView tvwNumero = ViewBindings.findChildViewById(view, R.id.TvwNumero);
     if (tvwNumero == null)
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.TvwNumero))); 
     // The root type is checked by this cast only after the label is found.

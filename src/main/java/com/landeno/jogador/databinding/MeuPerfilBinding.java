@@ -90,52 +90,52 @@ public final class MeuPerfilBinding implements ViewBinding {
    */
   public static MeuPerfilBinding bind(View view) {
     int i = R.id.BtnAtualizar;
-    Button btnAtualizar = (Button)ViewBindings.findChildViewById(view, R.id.BtnAtualizar);
+    Button btnAtualizar = ViewBindings.findChildViewById(view, R.id.BtnAtualizar);
     if (btnAtualizar != null) {
       i = R.id.BtnExcluir;
-      Button btnExcluir = (Button)ViewBindings.findChildViewById(view, R.id.BtnExcluir);
+      Button btnExcluir = ViewBindings.findChildViewById(view, R.id.BtnExcluir);
       if (btnExcluir != null) {
         i = R.id.EdtAno;
-        AutoCompleteTextView edtAno = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtAno);
+        AutoCompleteTextView edtAno = ViewBindings.findChildViewById(view, R.id.EdtAno);
         if (edtAno != null) {
           // The field name EdtCPF is kept as it stands, while the local variable is named edtCpf.
           i = R.id.EdtCPF;
-          TextInputEditText edtCpf = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtCPF);
+          TextInputEditText edtCpf = ViewBindings.findChildViewById(view, R.id.EdtCPF);
           if (edtCpf != null) {
             i = R.id.EdtConfirma;
-            TextInputEditText edtConfirma = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtConfirma);
+            TextInputEditText edtConfirma = ViewBindings.findChildViewById(view, R.id.EdtConfirma);
             if (edtConfirma != null) {
               i = R.id.EdtDia;
-              AutoCompleteTextView edtDia = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtDia);
+              AutoCompleteTextView edtDia = ViewBindings.findChildViewById(view, R.id.EdtDia);
               if (edtDia != null) {
                 i = R.id.EdtLogin;
-                TextInputEditText edtLogin = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtLogin);
+                TextInputEditText edtLogin = ViewBindings.findChildViewById(view, R.id.EdtLogin);
                 if (edtLogin != null) {
                   i = R.id.EdtMes;
-                  AutoCompleteTextView edtMes = (AutoCompleteTextView)ViewBindings.findChildViewById(view, R.id.EdtMes);
+                  AutoCompleteTextView edtMes = ViewBindings.findChildViewById(view, R.id.EdtMes);
                   if (edtMes != null) {
                     i = R.id.EdtNome;
-                    TextInputEditText edtNome = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtNome);
+                    TextInputEditText edtNome = ViewBindings.findChildViewById(view, R.id.EdtNome);
                     if (edtNome != null) {
                       i = R.id.EdtNovaSenha;
-                      TextInputEditText edtNovaSenha = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtNovaSenha);
+                      TextInputEditText edtNovaSenha = ViewBindings.findChildViewById(view, R.id.EdtNovaSenha);
                       if (edtNovaSenha != null) {
                         i = R.id.EdtSenha;
-                        TextInputEditText edtSenha = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.EdtSenha);
+                        TextInputEditText edtSenha = ViewBindings.findChildViewById(view, R.id.EdtSenha);
                         if (edtSenha != null) {
                           i = R.id.SwtLogado;
-                          SwitchCompat swtLogado = (SwitchCompat)ViewBindings.findChildViewById(view, R.id.SwtLogado);
+                          SwitchCompat swtLogado = ViewBindings.findChildViewById(view, R.id.SwtLogado);
                           if (swtLogado != null) {
                             // The three TextInputLayouts are required too, so a layout that drops
                             // one fails at bind, not later when the field is used.
                             i = R.id.TilConfirma;
-                            TextInputLayout tilConfirma = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilConfirma);
+                            TextInputLayout tilConfirma = ViewBindings.findChildViewById(view, R.id.TilConfirma);
                             if (tilConfirma != null) {
                               i = R.id.TilNovaSenha;
-                              TextInputLayout tilNovaSenha = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilNovaSenha);
+                              TextInputLayout tilNovaSenha = ViewBindings.findChildViewById(view, R.id.TilNovaSenha);
                               if (tilNovaSenha != null) {
                                 i = R.id.TilSenha;
-                                TextInputLayout tilSenha = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.TilSenha);
+                                TextInputLayout tilSenha = ViewBindings.findChildViewById(view, R.id.TilSenha);
                                 // This is the only successful exit. The ScrollView cast runs only
                                 // after all fifteen views have been found.
                                 if (tilSenha != null)

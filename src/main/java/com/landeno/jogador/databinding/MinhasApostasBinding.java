@@ -78,7 +78,7 @@ public final class MinhasApostasBinding implements ViewBinding {
     // missing view for the error message below.
     missingId: {
       id = R.id.FltApostas;
-      FlexboxLayout FltApostas = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout FltApostas = ViewBindings.findChildViewById(rootView, id);
       if (FltApostas == null) {
         break missingId;
       }

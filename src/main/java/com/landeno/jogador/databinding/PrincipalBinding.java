@@ -143,7 +143,7 @@ public final class PrincipalBinding implements ViewBinding {
       DrawerLayout Drawerlayout = (DrawerLayout) rootView;
 
       id = R.id.IgvBanca;
-      ImageView IgvBanca = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView IgvBanca = ViewBindings.findChildViewById(rootView, id);
       if (IgvBanca == null) {
         break missingId;
       }
@@ -158,67 +158,67 @@ public final class PrincipalBinding implements ViewBinding {
       ToolbarBinding binding_Include = ToolbarBinding.bind(Include);
 
       id = R.id.LltCreditos;
-      LinearLayout LltCreditos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltCreditos = ViewBindings.findChildViewById(rootView, id);
       if (LltCreditos == null) {
         break missingId;
       }
 
       id = R.id.LltFazerAposta;
-      LinearLayout LltFazerAposta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltFazerAposta = ViewBindings.findChildViewById(rootView, id);
       if (LltFazerAposta == null) {
         break missingId;
       }
 
       id = R.id.LltLink;
-      LinearLayout LltLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltLink = ViewBindings.findChildViewById(rootView, id);
       if (LltLink == null) {
         break missingId;
       }
 
       id = R.id.LltMeuPerfil;
-      LinearLayout LltMeuPerfil = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltMeuPerfil = ViewBindings.findChildViewById(rootView, id);
       if (LltMeuPerfil == null) {
         break missingId;
       }
 
       id = R.id.LltMinhasApostas;
-      LinearLayout LltMinhasApostas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltMinhasApostas = ViewBindings.findChildViewById(rootView, id);
       if (LltMinhasApostas == null) {
         break missingId;
       }
 
       id = R.id.LltResultados;
-      LinearLayout LltResultados = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltResultados = ViewBindings.findChildViewById(rootView, id);
       if (LltResultados == null) {
         break missingId;
       }
 
       id = R.id.LltSair;
-      LinearLayout LltSair = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltSair = ViewBindings.findChildViewById(rootView, id);
       if (LltSair == null) {
         break missingId;
       }
 
       id = R.id.LltSobre;
-      LinearLayout LltSobre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout LltSobre = ViewBindings.findChildViewById(rootView, id);
       if (LltSobre == null) {
         break missingId;
       }
 
       id = R.id.TvwNome;
-      TextView TvwNome = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwNome = ViewBindings.findChildViewById(rootView, id);
       if (TvwNome == null) {
         break missingId;
       }
 
       id = R.id.TvwValor;
-      TextView TvwValor = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwValor = ViewBindings.findChildViewById(rootView, id);
       if (TvwValor == null) {
         break missingId;
       }
 
       id = R.id.TxtAviso;
-      TextView TxtAviso = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TxtAviso = ViewBindings.findChildViewById(rootView, id);
       if (TxtAviso == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class PrincipalBinding implements ViewBinding {
       id = R.id.frameContainer;
       // This cast fails with ClassCastException if the frameContainer id belongs to a view that is
       // not a FragmentContainerView.
-      FragmentContainerView frameContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ResultadosBinding implements ViewBinding {
     // The id is assigned before each lookup, so a break reports the first view that is not found.
     missingId: {
       id = R.id.FltLoterias;
-      FlexboxLayout FltLoterias = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout FltLoterias = ViewBindings.findChildViewById(rootView, id);
       if (FltLoterias == null) {
         break missingId;
       }

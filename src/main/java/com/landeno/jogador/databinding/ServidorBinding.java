@@ -83,25 +83,25 @@ public final class ServidorBinding implements ViewBinding {
       id = R.id.IgvBicho;
       // A view found under this id that is not an ImageView fails the cast with
       // ClassCastException, not the missing-view error.
-      ImageView IgvBicho = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView IgvBicho = ViewBindings.findChildViewById(rootView, id);
       if (IgvBicho == null) {
         break missingId;
       }
 
       id = R.id.TvwBicho;
-      TextView TvwBicho = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwBicho = ViewBindings.findChildViewById(rootView, id);
       if (TvwBicho == null) {
         break missingId;
       }
 
       id = R.id.TvwDezenas;
-      TextView TvwDezenas = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwDezenas = ViewBindings.findChildViewById(rootView, id);
       if (TvwDezenas == null) {
         break missingId;
       }
 
       id = R.id.TvwNumero;
-      TextView TvwNumero = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwNumero = ViewBindings.findChildViewById(rootView, id);
       if (TvwNumero == null) {
         break missingId;
       }

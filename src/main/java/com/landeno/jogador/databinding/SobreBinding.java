@@ -87,31 +87,31 @@ public final class SobreBinding implements ViewBinding {
     // order IgvLogo, TvwBanca, TvwTexto, TvwTitulo, TvwVersao.
     missingId: {
       id = R.id.IgvLogo;
-      ImageView IgvLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView IgvLogo = ViewBindings.findChildViewById(rootView, id);
       if (IgvLogo == null) {
         break missingId;
       }
 
       id = R.id.TvwBanca;
-      TextView TvwBanca = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwBanca = ViewBindings.findChildViewById(rootView, id);
       if (TvwBanca == null) {
         break missingId;
       }
 
       id = R.id.TvwTexto;
-      TextView TvwTexto = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwTexto = ViewBindings.findChildViewById(rootView, id);
       if (TvwTexto == null) {
         break missingId;
       }
 
       id = R.id.TvwTitulo;
-      TextView TvwTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwTitulo = ViewBindings.findChildViewById(rootView, id);
       if (TvwTitulo == null) {
         break missingId;
       }
 
       id = R.id.TvwVersao;
-      TextView TvwVersao = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView TvwVersao = ViewBindings.findChildViewById(rootView, id);
       if (TvwVersao == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ToolbarBinding implements ViewBinding {
     // With only one child to check, this skips the labeled block and throws directly from the null
     // branch.
     int id = R.id.TvwValorTopo;
-    TextView TvwValorTopo = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView TvwValorTopo = ViewBindings.findChildViewById(rootView, id);
     if (TvwValorTopo == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
