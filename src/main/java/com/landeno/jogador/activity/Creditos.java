@@ -423,7 +423,7 @@ public final class Creditos extends Fragment {
                 PopulaCreditos();
                 // This broadcast asks the receiver for this action to refresh after a credit
                 // change. Sacar sends the same action on both success and error.
-                Contexto.sendBroadcast(new Intent("com.landeno.jogador.entidade.Principal"));
+                Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
             }
         });
     }
@@ -447,7 +447,7 @@ public final class Creditos extends Fragment {
                         // The dialog is closed before the outer broadcast so the main screen
                         // refreshes with the dialog gone.
                         alertDialog.dismiss();
-                        Contexto.sendBroadcast(new Intent("com.landeno.jogador.entidade.Principal"));
+                        Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
                     }
                 }, new Task.CallBackErro() {
 
@@ -457,7 +457,7 @@ public final class Creditos extends Fragment {
                         alertDialog.dismiss();
                         Alerta.Erro(Contexto, Retorno.Mensagem);
                         PopulaCreditos();
-                        Contexto.sendBroadcast(new Intent("com.landeno.jogador.entidade.Principal"));
+                        Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
                     }
                 }).Sacar(Tipo1, Chave1, Valor1);
 

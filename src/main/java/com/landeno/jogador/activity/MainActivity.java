@@ -258,8 +258,7 @@ public final class MainActivity extends AppCompatActivity {
         ActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                // -1 is Activity.RESULT_OK.
-                if (result.getResultCode() == -1)
+                if (result.getResultCode() == RESULT_OK)
                     Servidor();
             }
         });

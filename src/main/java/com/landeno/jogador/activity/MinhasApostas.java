@@ -26,6 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.landeno.jogador.Alerta;
+import com.landeno.jogador.App;
+import com.landeno.jogador.Enums;
 import com.landeno.jogador.Linq;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
@@ -89,7 +91,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
         // The ticket's state has changed, so the hosting screen is told through this broadcast and
         // the list below is reloaded.
-        Contexto.sendBroadcast(new Intent("com.landeno.jogador.entidade.Principal"));
+        Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
 
         PopulaApostas();
     }
@@ -324,7 +326,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
 
                 // Error code 2 sends the user back to MainActivity and closes this activity. Other
                 // errors only stop the refresh spinner.
-                if (retorno.Erro == 2)
+                if (retorno.Erro == Enums.Retorno.SessaoExpirada)
                 {
                     startActivity(new Intent(Contexto, MainActivity.class));
 

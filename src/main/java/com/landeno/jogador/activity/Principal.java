@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.landeno.jogador.Alerta;
 import com.landeno.jogador.App;
+import com.landeno.jogador.Enums;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.dados.AppDAO;
@@ -78,7 +79,7 @@ public final class Principal extends AppCompatActivity {
 	}
 
 	/**
-	 * Receives the "com.landeno.jogador.entidade.Principal" broadcast and reloads the player data.
+	 * Receives the App.BROADCAST_JOGADOR broadcast and reloads the player data.
 	 */
 	private final class BroadcastJogador extends BroadcastReceiver {
 		@Override
@@ -121,7 +122,7 @@ public final class Principal extends AppCompatActivity {
 			@Override
 			public void onPostExecute(RetornoDTO result) {
 				// Only error code 2 ends the session; other errors leave the screen as it is.
-				if (result.Erro == 2)
+				if (result.Erro == Enums.Retorno.SessaoExpirada)
 					Fechar();
 			}
 		});
@@ -281,7 +282,7 @@ public final class Principal extends AppCompatActivity {
 		ShowFragment(ViewMenu);
 
 		ContextCompat.registerReceiver(this, BroadJogador
-				, new IntentFilter("com.landeno.jogador.entidade.Principal")
+				, new IntentFilter(App.BROADCAST_JOGADOR)
 				, ContextCompat.RECEIVER_EXPORTED);
 	}
 
@@ -312,9 +313,9 @@ public final class Principal extends AppCompatActivity {
 		}
 
 		Date date = new Date();
-		// Reloads the player when more than 30 minutes have passed since the last load (1,800,000
-		// ms). A null DateSession, as set by Servidor, skips this.
-		if (App.DateSession != null && (date.getTime() - App.DateSession.getTime()) > 1800000L)
+		// Reloads the player when more than App.Tempo (30 minutes) has passed since the last load.
+		// A null DateSession, as set by Servidor, skips this.
+		if (App.DateSession != null && (date.getTime() - App.DateSession.getTime()) > App.Tempo)
 			Jogador();
 	}
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landeno.jogador.Alerta;
+import com.landeno.jogador.Enums;
 import com.landeno.jogador.R;
 import com.landeno.jogador.Utils;
 import com.landeno.jogador.databinding.ItemResultadoBinding;
@@ -117,7 +118,7 @@ public final class Resultados extends Fragment implements MenuProvider {
 				if (!isAdded())
 					return;
 				Bind.SrlResultados.setRefreshing(false);
-				if (result.Erro == 2){
+				if (result.Erro == Enums.Retorno.SessaoExpirada){
 					startActivity(new Intent(Contexto, MainActivity.class));
 					getActivity().finish();
 				}

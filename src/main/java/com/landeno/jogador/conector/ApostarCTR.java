@@ -7,35 +7,35 @@ import com.landeno.jogador.entidade.RetornoDTO;
 public final class ApostarCTR {
 
     public RetornoDTO Enviar(Object json) {
-        RetornoDTO res = Base.PostRequest("Apostar/Inserir", json);
+        RetornoDTO res = Base.PostRequest(Base.Apostar, json);
 
         res.Objeto = Utils.Gson(res.Json, PuleDTO.class);
         return res;
     }
 
     public RetornoDTO Pagar(Object json) {
-        RetornoDTO res = Base.PostRequest("Apostar/Receber", json);
+        RetornoDTO res = Base.PostRequest(Base.Pagar, json);
 
         res.Objeto = Utils.Gson(res.Json, PuleDTO.class);
         return res;
     }
 
     public RetornoDTO Pago(Object json) {
-        RetornoDTO res = Base.PostRequest("Apostar/Pago", json);
+        RetornoDTO res = Base.PostRequest(Base.ApostarPago, json);
 
         res.Objeto = Utils.Gson(res.Json, PuleDTO.class);
         return res;
     }
 
     public RetornoDTO Pule(Object json) {
-        RetornoDTO res = Base.PostRequest("Extrato/Puli", json);
+        RetornoDTO res = Base.PostRequest(Base.Pule, json);
 
         res.Objeto = Utils.Gson(res.Json, PuleDTO.class);
         return res;
     }
 
     public RetornoDTO Pules(Object json) {
-        RetornoDTO res = Base.PostRequest("Extrato/Pulis", json);
+        RetornoDTO res = Base.PostRequest(Base.Pules, json);
 
         res.Objeto = Utils.GsonList(res.Json, PuleDTO.class);
         return res;

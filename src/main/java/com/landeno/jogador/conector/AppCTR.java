@@ -10,63 +10,63 @@ import com.landeno.jogador.entidade.TipoJogoDTO;
 public final class AppCTR {
 
     public RetornoDTO Cadastrar(Object json) {
-        RetornoDTO res = Base.PostRequest("Home/Cadastrar", json);
+        RetornoDTO res = Base.PostRequest(Base.Cadastrar, json);
 
         res.Objeto = Utils.Gson(res.Json, String.class);
         return res;
     }
 
     public RetornoDTO Confirmar(Object json) {
-        RetornoDTO res = Base.PostRequest("Home/ConfirmarCodigo", json);
+        RetornoDTO res = Base.PostRequest(Base.Confirmar, json);
 
         res.Objeto = Utils.Gson(res.Json, short.class);
         return res;
     }
 
     public RetornoDTO Entrar(Object json) {
-        RetornoDTO res = Base.PostRequest("Jogador/Login", json);
+        RetornoDTO res = Base.PostRequest(Base.Entrar, json);
 
         res.Objeto = Utils.Gson(res.Json, boolean.class);
         return res;
     }
 
     public RetornoDTO EsqueceuSenha(Object json) {
-        RetornoDTO res = Base.PostRequest("Home/EsqueceuSenha", json);
+        RetornoDTO res = Base.PostRequest(Base.EsqueceuSenha, json);
 
         res.Objeto = Utils.Gson(res.Json, String.class);
         return res;
     }
 
     public RetornoDTO Loterias() {
-        RetornoDTO res = Base.PostRequest("Apostar/Loterias");
+        RetornoDTO res = Base.PostRequest(Base.Loterias);
 
         res.Objeto = Utils.GsonList(res.Json, LoteriaDTO.class);
         return res;
     }
 
     public RetornoDTO Opcoes() {
-        RetornoDTO res = Base.PostRequest("Jogador/Opcoes");
+        RetornoDTO res = Base.PostRequest(Base.Opcoes);
 
         res.Objeto = Utils.Gson(res.Json, AppDTO.class);
         return res;
     }
 
     public RetornoDTO Resultados(Object json) {
-        RetornoDTO res = Base.PostRequest("Resultado/Lista", json);
+        RetornoDTO res = Base.PostRequest(Base.Resultados, json);
 
         res.Objeto = Utils.GsonList(res.Json, ResultadoDTO.class);
         return res;
     }
 
     public RetornoDTO Sair(Object json) {
-        RetornoDTO res = Base.PostRequest("Jogador/Logout", json);
+        RetornoDTO res = Base.PostRequest(Base.Sair, json);
 
         res.Objeto = Utils.Gson(res.Json, boolean.class);
         return res;
     }
 
     public RetornoDTO TipoJogos() {
-        RetornoDTO res = Base.PostRequest("Apostar/TipoJogos");
+        RetornoDTO res = Base.PostRequest(Base.TipoJogos);
 
         res.Objeto = Utils.GsonList(res.Json, TipoJogoDTO.class);
         return res;

@@ -8,28 +8,28 @@ import com.landeno.jogador.entidade.RetornoDTO;
 public final class CreditoCTR {
 
     public RetornoDTO Creditos() {
-        RetornoDTO res = Base.PostRequest("Credito/Lista");
+        RetornoDTO res = Base.PostRequest(Base.Creditos);
 
         res.Objeto = Utils.GsonList(res.Json, CreditoDTO.class);
         return res;
     }
 
     public RetornoDTO Depositar(Object json) {
-        RetornoDTO res = Base.PostRequest("Credito/Depositar", json);
+        RetornoDTO res = Base.PostRequest(Base.Depositar, json);
 
         res.Objeto = Utils.Gson(res.Json, DepositoDTO.class);
         return res;
     }
 
     public RetornoDTO Pago(Object json) {
-        RetornoDTO res = Base.PostRequest("Credito/Pago", json);
+        RetornoDTO res = Base.PostRequest(Base.CreditoPago, json);
 
         res.Objeto = Utils.Gson(res.Json, Boolean.class);
         return res;
     }
 
     public RetornoDTO Sacar(Object json) {
-        RetornoDTO res = Base.PostRequest("Credito/Sacar", json);
+        RetornoDTO res = Base.PostRequest(Base.Sacar, json);
 
         res.Objeto = Utils.Gson(res.Json, boolean.class);
         return res;

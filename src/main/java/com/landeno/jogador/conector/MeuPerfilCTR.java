@@ -7,21 +7,21 @@ import com.landeno.jogador.entidade.RetornoDTO;
 public final class MeuPerfilCTR {
 
     public RetornoDTO Alterar(Object json) {
-        RetornoDTO res = Base.PostRequest("Jogador/Alterar", json);
+        RetornoDTO res = Base.PostRequest(Base.Alterar, json);
 
         res.Objeto = Utils.Gson(res.Json, boolean.class);
         return res;
     }
 
     public RetornoDTO Excluir(Object json) {
-        RetornoDTO res = Base.PostRequest("Jogador/Excluir", json);
+        RetornoDTO res = Base.PostRequest(Base.Excluir, json);
 
         res.Objeto = Utils.Gson(res.Json, boolean.class);
         return res;
     }
 
     public RetornoDTO Jogador() {
-        RetornoDTO res = Base.PostRequest("Jogador/Jogador");
+        RetornoDTO res = Base.PostRequest(Base.Jogador);
 
         res.Objeto = Utils.Gson(res.Json, JogadorDTO.class);
         return res;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.landeno.jogador.Alerta;
+import com.landeno.jogador.Enums;
 import com.landeno.jogador.entidade.RetornoDTO;
 import com.landeno.jogador.views.DialogProgresso;
 
@@ -118,7 +119,7 @@ public abstract class Task {
 
                         // Code 250 is fatal. It shows the message and ends the process when OK is
                         // tapped, and no callback runs.
-                        if (retorno.Erro == 250) {
+                        if (retorno.Erro == Enums.Retorno.JogadorInvalido) {
                             Alerta.Erro(Contexto.get(), retorno.Mensagem, new Alerta.OnListenerOk() {
                                 @Override
                                 public void onOkClick() {
