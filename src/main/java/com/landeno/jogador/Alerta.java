@@ -506,10 +506,6 @@ public final class Alerta {
         return Dia;
     }
 
-    static void setLoterias(List<LoteriaDTO> loterias) {
-        Loterias = loterias;
-    }
-
 
     private static List<LoteriaDTO> Loterias;
     private static Calendar Dia;
@@ -545,12 +541,12 @@ public final class Alerta {
             @Override
             public void onClick(View view) {
                 AppCompatCheckBox check = (AppCompatCheckBox) view;
-                boolean Path = check.isChecked();
+                boolean Marcado = check.isChecked();
 
                 for (int i = 0; i < vDialog.FltLoterias.getChildCount(); i++) {
                     View vChild = vDialog.FltLoterias.getChildAt(i);
                     AppCompatCheckBox chkLoteria = vChild.findViewById(R.id.ChkLoteria);
-                    chkLoteria.setChecked(Path);
+                    chkLoteria.setChecked(Marcado);
                 }
             }
         });
@@ -630,10 +626,10 @@ public final class Alerta {
                 vDialog.FltLoterias.removeAllViews();
 
                 Dia = (Calendar) view.getTag();
-                Alerta.setLoterias(Utils.Loterias((Calendar) view.getTag()));
+                Loterias = Utils.Loterias((Calendar) view.getTag());
 
-                for (int i = 0; i < Alerta.getLoterias().size(); i++) {
-                    LoteriaDTO loterias = Alerta.getLoterias().get(i);
+                for (int i = 0; i < Loterias.size(); i++) {
+                    LoteriaDTO loteria = Loterias.get(i);
 
                     final ItemLoteriaBinding vLoteria = ItemLoteriaBinding.inflate(LayoutInflater.from(contexto), new FrameLayout(contexto), false);
 
@@ -648,12 +644,12 @@ public final class Alerta {
                         }
                     });
 
-                    vLoteria.ChkLoteria.setText(loterias.Nome);
+                    vLoteria.ChkLoteria.setText(loteria.Nome);
 
                     vDialog.FltLoterias.addView(vLoteria.getRoot());
                 }
 
-                if (Alerta.getLoterias().size() > 1)
+                if (Loterias.size() > 1)
                     vDialog.CkbLoteriaTodos.setVisibility(View.VISIBLE);
                 else
                     vDialog.CkbLoteriaTodos.setVisibility(View.GONE);

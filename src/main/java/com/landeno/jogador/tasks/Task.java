@@ -66,30 +66,6 @@ public abstract class Task {
         CallbackErro = callbackErro;
     }
 
-    private static Task.CallBack getCallback(Task task) {
-        return task.Callback;
-    }
-
-    private static Task.CallBackErro getCallbackErro(Task task) {
-        return task.CallbackErro;
-    }
-
-    private static DialogProgresso getDialogo(Task task) {
-        return task.Dialogo;
-    }
-
-    private static boolean isErro(Task task) {
-        return task.Erro;
-    }
-
-    private static boolean isProgresso(Task task) {
-        return task.Progresso;
-    }
-
-    private static void setDialogo(Task task, DialogProgresso dialogo) {
-        task.Dialogo = dialogo;
-    }
-
     /**
      * OnRun runs on a worker thread. The result is then handled on the main thread, because the
      * dialogs and callbacks touch UI.
@@ -98,8 +74,8 @@ public abstract class Task {
         TaskThread.Instance().Execute(new Runnable() {
             @Override
             public void run() {
-                if (isProgresso(Task.this)) {
-                    setDialogo(Task.this, new DialogProgresso(Contexto.get()));
+                if (Progresso) {
+                    Dialogo = new DialogProgresso(Contexto.get());
                 }
 
                 RetornoDTO retorno = OnRun(metodo);
@@ -113,8 +89,8 @@ public abstract class Task {
                 ContextCompat.getMainExecutor(contexto).execute(new Runnable() {
                     @Override
                     public void run() {
-                        if (isProgresso(Task.this)) {
-                            getDialogo(Task.this).Stop();
+                        if (Progresso) {
+                            Dialogo.Stop();
                         }
 
                         // Code 250 is fatal. It shows the message and ends the process when OK is
@@ -130,16 +106,16 @@ public abstract class Task {
                         }
                         // With error routing on, a nonzero Erro or any message counts as a
                         // failure. Without CallbackErro, a plain alert is shown instead.
-                        if (isErro(Task.this) && (retorno.Erro != 0 || !retorno.Mensagem.isEmpty())) {
-                            if (getCallbackErro(Task.this) != null) {
-                                getCallbackErro(Task.this).onPostExecute(retorno);
+                        if (Erro && (retorno.Erro != 0 || !retorno.Mensagem.isEmpty())) {
+                            if (CallbackErro != null) {
+                                CallbackErro.onPostExecute(retorno);
                             } else {
                                 Alerta.Erro(Contexto.get(), retorno.Mensagem);
                             }
                         } else {
-                            if (getCallback(Task.this) != null) {
+                            if (Callback != null) {
                                 // Only Objeto is passed to Callback; the error fields are dropped.
-                                getCallback(Task.this).onPostExecute(retorno.Objeto);
+                                Callback.onPostExecute(retorno.Objeto);
                             }
                         }
                     }
