@@ -57,8 +57,8 @@ public final class Cadastrar extends AppCompatActivity {
 					ErrorInputLayout.setErrorEnabled(false);
 				}
 
-				public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
-				public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+				public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
+				public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 			};
 		}
 
@@ -78,8 +78,8 @@ public final class Cadastrar extends AppCompatActivity {
 					AnoInputLayout.setErrorEnabled(false);
 				}
 
-				public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
-				public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+				public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
+				public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 			};
 		}
 	}
@@ -100,12 +100,12 @@ public final class Cadastrar extends AppCompatActivity {
 	 */
 	OnFocusChangeListener OnFocusCPF = new OnFocusChangeListener() {
 		@Override
-		public void onFocusChange(View view, boolean b) {
+		public void onFocusChange(View view, boolean hasFocus) {
 			TextInputEditText Edit = (TextInputEditText) view;
 
 			String Valor = Edit.getText().toString();
 
-			if (b) {	//Focus
+			if (hasFocus) {	//Focus
 				Edit.setText(Valor.replaceAll("\\D", ""));
 			} else {
 				Edit.setText(Utils.CPF(Valor));
@@ -119,13 +119,13 @@ public final class Cadastrar extends AppCompatActivity {
 	 */
 	OnFocusChangeListener OnFocusLogin = new OnFocusChangeListener() {
 		@Override
-		public void onFocusChange(View view, boolean b) {
+		public void onFocusChange(View view, boolean hasFocus) {
 			TextInputEditText Edit = (TextInputEditText) view;
 
 			String Valor = Edit.getText().toString();
 
 			if (!Valor.contains("@")) {	//Telefone
-				if (b) {	//Focus
+				if (hasFocus) {	//Focus
 					Edit.setText(Valor.replaceAll("\\D", ""));
 				} else {
 					Edit.setText(Utils.Telefone(Valor));

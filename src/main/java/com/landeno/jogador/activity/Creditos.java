@@ -398,7 +398,7 @@ public final class Creditos extends Fragment {
                         bdCodeBinding.LltQRCode.setVisibility(View.VISIBLE);
 
                         // Polling starts only after the QR code is shown.
-                        VerificaPagamento((DialogQrcodeBinding) viewBinding);
+                        VerificaPagamento(bdCodeBinding);
                     }
                 }, new Task.CallBackErro() {
 
@@ -430,9 +430,6 @@ public final class Creditos extends Fragment {
 
     private void Sacar(String Tipo, String Chave, double Valor) {
 
-        final String Tipo1 = Tipo, Chave1 = Chave;
-        final double Valor1 = Valor;
-
         Alerta.QRCode(Contexto, new Alerta.OnListenerInit() {
 
             @Override
@@ -459,7 +456,7 @@ public final class Creditos extends Fragment {
                         PopulaCreditos();
                         Contexto.sendBroadcast(new Intent(App.BROADCAST_JOGADOR));
                     }
-                }).Sacar(Tipo1, Chave1, Valor1);
+                }).Sacar(Tipo, Chave, Valor);
 
                 // As in Depositar, the guard is released once the withdrawal request starts, not
                 // when its result arrives.
@@ -471,9 +468,8 @@ public final class Creditos extends Fragment {
         });
     }
 
-    private void VerificaPagamento(DialogQrcodeBinding BindDialog) {
+    private void VerificaPagamento(DialogQrcodeBinding bdCodeBinding) {
 
-        final DialogQrcodeBinding bdCodeBinding = BindDialog;
         new Handler().postDelayed(new Runnable() {
 
             @Override

@@ -113,7 +113,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         Alerta.QRCode(Contexto, new Alerta.OnListenerInit()
         {
             @Override
-            public void onInitClick(AlertDialog alertDialog, ViewBinding viewBinding1)
+            public void onInitClick(AlertDialog alertDialog, ViewBinding viewBinding)
             {
                 new ApostaTask(Contexto, new Task.CallBack()
                 {
@@ -132,7 +132,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                         }
                         else
                         {
-                            var binding = (DialogQrcodeBinding) viewBinding1;
+                            var binding = (DialogQrcodeBinding) viewBinding;
 
                             binding.IgvQRCode.setImageBitmap(Utils.QRCode(pule.PIX));
                             binding.BtnCopiar.setOnClickListener(new View.OnClickListener()
@@ -282,7 +282,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                                 // Pules caches tickets already loaded by Pule(String). A second
                                 // tap on the same row reuses the cached DTO instead of calling the
                                 // server again.
-                                PuleDTO dto = (PuleDTO) Linq.First(Pules, pule.Mid, "Mid");
+                                PuleDTO dto = Linq.First(Pules, pule.Mid, "Mid");
 
                                 if (dto == null)
                                 {
@@ -345,7 +345,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
         Alerta.Pule(Contexto, new Alerta.OnListenerInit()
         {
             @Override
-            public void onInitClick(AlertDialog alertDialog, ViewBinding viewBinding1)
+            public void onInitClick(AlertDialog alertDialog, ViewBinding viewBinding)
             {
                 new ApostaTask(Contexto, new Task.CallBack()
                 {
@@ -354,7 +354,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
                     {
                         PuleDTO dto = (PuleDTO) result;
 
-                        Pule(Contexto, viewBinding1, dto);
+                        Pule(Contexto, viewBinding, dto);
 
                         Pules.add(dto);
                     }
@@ -373,7 +373,7 @@ public final class MinhasApostas extends Fragment implements MenuProvider
             @Override
             public void onOpcaoClick()
             {
-                Repetir((PuleDTO) Linq.First(Pules, mid, "Mid"));
+                Repetir(Linq.First(Pules, mid, "Mid"));
             }
         });
     }

@@ -242,8 +242,7 @@ public final class Principal extends AppCompatActivity {
 			@Override
 			public void onClick(final View view) {
 				Bind.Drawerlayout.closeDrawer(GravityCompat.START);
-				int vwi = view.getId();
-				switch (vwi){
+				switch (view.getId()){
 					case R.id.IgvBanca:
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(App.Servidor)));
 						break;

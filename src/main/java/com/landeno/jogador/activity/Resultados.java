@@ -164,8 +164,8 @@ public final class Resultados extends Fragment implements MenuProvider {
 					, 23, 59, 59);
 			Date toDate = calendar.getTime();
 			calendar.add(Calendar.DATE, -30);
-			Date dtToday = calendar.getTime();
-			Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), dtToday, toDate, new calendario.OnListenerData() {
+			Date fromDate = calendar.getTime();
+			Alerta.Calendario(getParentFragmentManager(), Calendario.getTime(), fromDate, toDate, new calendario.OnListenerData() {
 				@Override
 				public void onSelectDate(Date date) {
 					Calendario.setTime(date);

@@ -142,11 +142,11 @@ public final class Servidor extends AppCompatActivity {
 		int p = new Random().nextInt(25);
 		int r = p + 1;
 		try {
-			String bet = Utils.Zeros(2, String.valueOf(r));
-			InputStream ims = getAssets().open(String.format("bc.%s.webp", bet));
+			String numero = Utils.Zeros(2, String.valueOf(r));
+			InputStream ims = getAssets().open(String.format("bc.%s.webp", numero));
 			Drawable d = Drawable.createFromStream(ims, null);
 			ims.close();
-			Bind.TvwNumero.setText(bet);
+			Bind.TvwNumero.setText(numero);
 			Bind.IgvBicho.setImageDrawable(d);
 			Bind.TvwBicho.setText(bichos[p]);
 			Bind.TvwDezenas.setText(grupos[p]);

@@ -94,8 +94,8 @@ public final class Base {
         RetornoDTO res = new RetornoDTO();
         try {
             String url = String.format("%s/api/%s", App.Servidor, api);
-            URL basaURL = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) basaURL.openConnection();
+            URL baseURL = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) baseURL.openConnection();
 
             conn.setRequestMethod(json == null ? "GET" : "POST");
             conn.setRequestProperty("Accept-Encoding", "gzip");
@@ -131,9 +131,9 @@ public final class Base {
                     br = new BufferedReader(isr);
                 }
 
-                String version = conn.getHeaderField("X-Request-ID");
-                if (!TextUtils.isEmpty(version))
-                    App.RequestID = version;
+                String requestID = conn.getHeaderField("X-Request-ID");
+                if (!TextUtils.isEmpty(requestID))
+                    App.RequestID = requestID;
 
             } else if (conn.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND || conn.getErrorStream() == null) {
                 // An error reply with no body has no stream to read: its status is the message.
@@ -156,8 +156,7 @@ public final class Base {
             br.close();
             conn.disconnect();
 
-            api = result.toString();
-            JSONObject response = new JSONObject(api);
+            JSONObject response = new JSONObject(result.toString());
 
             int erro = -1;
             if (response.has("Erro"))
