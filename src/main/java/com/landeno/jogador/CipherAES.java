@@ -16,7 +16,7 @@ public final class CipherAES {
 
     private static final String ENCRYPTION_PADDING = "PKCS7Padding";
 
-    public static String Decrypt(final String secret, final String plainText) {
+    public static String Decrypt(final String secret, final String cipherText) {
         try {
             String Transformacao = String.format("%s/%s/%s", ENCRYPTION_ALGORITHM, ENCRYPTION_BLOCK_MODE, ENCRYPTION_PADDING);
 
@@ -25,7 +25,7 @@ public final class CipherAES {
             vCypher.init(Cipher.DECRYPT_MODE,
                     new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), ENCRYPTION_ALGORITHM));
 
-            byte[] binary = vCypher.doFinal(Base64.decode(plainText, Base64.DEFAULT));
+            byte[] binary = vCypher.doFinal(Base64.decode(cipherText, Base64.DEFAULT));
 
             return new String(binary, StandardCharsets.UTF_8);
         } catch (Exception ignored) {

@@ -75,7 +75,7 @@ public final class FileCache {
 
     public static Uri ToUri(Context context, File file) {
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             return FileProvider.getUriForFile(context, "com.landeno.jogador.fileprovider", file);
 

@@ -215,7 +215,7 @@ public final class Utils {
             return false;
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             Network network = cm.getActiveNetwork();
 
@@ -278,7 +278,7 @@ public final class Utils {
 
     public static Spanned ToHtml(String source) {
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
 
